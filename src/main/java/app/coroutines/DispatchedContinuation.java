@@ -1,0 +1,121 @@
+package app.coroutines;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import app.core.ib;
+
+import r8.b0;
+import r8.i0_2;
+import r8.k1;
+import r8.n0_2;
+
+/**
+ * Wraps a continuation so resuming it can go through dispatcher instead of always running in the
+ * caller.
+ */
+public final class DispatchedContinuation<T> extends i0_2<T> implements e8.d_2, c8.d_2<T> {
+    public static final AtomicReferenceFieldUpdater REUSABLE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
+    public final c8.d_2<T> continuation;
+    private volatile Object _reusableCancellableContinuation;
+    public final Object countOrElement;
+    public final r8.v_2 dispatcher;
+    public Object state;
+
+    public DispatchedContinuation(r8.v_2 dispatcher, c8.d_2<? super T> continuation) {
+        super(-1);
+        this.dispatcher = dispatcher;
+        this.continuation = (c8.d_2<T>) continuation;
+        this.state = c0.w_2.B;
+        // Read once from the context and reused for every inline resume below.
+        Object count = getContext().v(0, w8.w_2$a.u);
+        ib.c(count);
+        this.countOrElement = count;
+    }
+
+    @Override
+    public final void a(Object obj, Throwable th) {
+        if (obj instanceof r8.o_2) {
+            ((r8.o_2) obj).b.i(th);
+        }
+    }
+
+    @Override
+    public final c8.d_2<T> b() {
+        return this;
+    }
+
+    @Override
+    public final e8.d_2 e() {
+        c8.d_2<T> continuation = this.continuation;
+        if (continuation instanceof e8.d_2) {
+            return (e8.d_2) continuation;
+        }
+        return null;
+    }
+
+    @Override
+    public final c8.f getContext() {
+        return this.continuation.getContext();
+    }
+
+    /**
+     * Hands out the pending state and resets it, so each stored state is taken once.
+     */
+    @Override
+    public final Object i() {
+        Object obj = this.state;
+        this.state = c0.w_2.B;
+        return obj;
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.a_2.d("DispatchedContinuation[").append(this.dispatcher).append(", ")
+                .append(b0.f(this.continuation)).append(']').toString();
+    }
+
+    @Override
+    public final void k(Object obj) {
+        c8.f context = this.continuation.getContext();
+        Object newState = d5.i_2.l(obj, null);
+        // The state is stored before X hands this off, since another thread may run it at once.
+        if (this.dispatcher.Z()) {
+            this.state = newState;
+            this.v = 0;
+            this.dispatcher.X(context, this);
+            return;
+        }
+        k1 holder = k1.a;
+        n0_2 eventLoop = k1.a();
+        // If e0() holds, this is queued on the event loop with c0 instead of being resumed here,
+        // so resumes do not nest.
+        if (eventLoop.e0()) {
+            this.state = newState;
+            this.v = 0;
+            eventLoop.c0(this);
+            return;
+        }
+        eventLoop.d0(true);
+        try {
+            c8.f currentContext = getContext();
+            // The context value swapped in here is restored in finally, even when the continuation
+            // throws.
+            Object previous = w8.w_2.b(currentContext, this.countOrElement);
+            try {
+                this.continuation.k(obj);
+            } finally {
+                w8.w_2.a(currentContext, previous);
+            }
+            // Drain the event loop's queued tasks
+            while (eventLoop.f0()) {
+            }
+        } catch (Throwable th) {
+            // Failures from the resume or the queued tasks go to h instead of being thrown to the
+            // caller.
+            h(th, null);
+        } finally {
+            // Always runs, pairing with d0(true) above.
+            eventLoop.a0();
+        }
+    }
+}

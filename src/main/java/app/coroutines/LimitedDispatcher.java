@@ -1,0 +1,121 @@
+package app.coroutines;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import r8.d0_2;
+import r8.g0_2;
+
+/**
+ * Runs tasks on dispatcher with at most parallelism workers at once; extra tasks wait in queue.
+ */
+public final class LimitedDispatcher extends r8.v_2 implements g0_2 {
+    public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
+    public final r8.v_2 dispatcher;
+    public final g0_2 fallbackDispatcher;
+    public final Object lock = new Object();
+    public final int parallelism;
+    public final LockFreeQueue<Runnable> queue;
+    private volatile int runningWorkers;
+
+    public final class Worker implements Runnable {
+        public Runnable task;
+
+        public Worker(Runnable runnable) {
+            this.task = runnable;
+        }
+
+        @Override
+        public final void run() {
+            int count = 0;
+            // After 16 tasks the worker keeps going only while Z() is false; otherwise it
+            // re-dispatches itself so other work on dispatcher gets a turn.
+            do {
+                try {
+                    this.task.run();
+                } catch (Throwable th) {
+                    // A throwing task is reported and the worker moves on to the next task.
+                    r8.x_2.a(c8.g_2.t, th);
+                }
+                Runnable nextTask = LimitedDispatcher.this.takeNextTask();
+                if (nextTask == null) {
+                    return;
+                }
+                this.task = nextTask;
+            } while (++count < 16 || !LimitedDispatcher.this.dispatcher.Z());
+            // After a batch of tasks, hand the worker back to the underlying dispatcher
+            LimitedDispatcher limitedDispatcher = LimitedDispatcher.this;
+            limitedDispatcher.dispatcher.X(limitedDispatcher, this);
+        }
+    }
+
+    public LimitedDispatcher(r8.v_2 dispatcher, int parallelism) {
+        this.dispatcher = dispatcher;
+        this.parallelism = parallelism;
+        g0_2 candidate = dispatcher instanceof g0_2 ? (g0_2) dispatcher : null;
+        this.fallbackDispatcher = candidate == null ? d0_2.a : candidate;
+        this.queue = new LockFreeQueue<>();
+    }
+
+    public final Runnable takeNextTask() {
+        while (true) {
+            Runnable runnable = this.queue.removeFirstOrNull();
+            boolean hasMore = true;
+            if (runnable != null) {
+                return runnable;
+            }
+            synchronized (this.lock) {
+                // Release and recheck under lock: a task offered after the empty poll would
+                // otherwise have no worker, so the slot is retaken.
+                RUNNING_WORKERS_UPDATER.decrementAndGet(this);
+                if (this.queue.getSize() == 0) {
+                    hasMore = false;
+                }
+                if (!hasMore) {
+                    return null;
+                }
+                RUNNING_WORKERS_UPDATER.incrementAndGet(this);
+            }
+        }
+    }
+
+    public final boolean tryAcquireWorker() {
+        boolean acquired;
+        synchronized (this.lock) {
+            AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = RUNNING_WORKERS_UPDATER;
+            // Check and increment under the lock takeNextTask uses, so the count never exceeds
+            // parallelism.
+            if (atomicIntegerFieldUpdater.get(this) >= this.parallelism) {
+                acquired = false;
+            } else {
+                atomicIntegerFieldUpdater.incrementAndGet(this);
+                acquired = true;
+            }
+        }
+        return acquired;
+    }
+
+    @Override
+    public final void X(c8.f context, Runnable runnable) {
+        this.queue.offer(runnable);
+        // The unlocked read is only a fast path; tryAcquireWorker checks again under the lock.
+        if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
+            Runnable takeNextTask = takeNextTask();
+            // A null means the queue was empty and the slot was already released in takeNextTask.
+            if (takeNextTask != null) {
+                this.dispatcher.X(this, new Worker(takeNextTask));
+            }
+        }
+    }
+
+    @Override
+    public final void Y(c8.f context, Runnable runnable) {
+        // Same as X, but the worker goes through dispatcher's Y.
+        this.queue.offer(runnable);
+        if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
+            Runnable takeNextTask = takeNextTask();
+            if (takeNextTask != null) {
+                this.dispatcher.Y(this, new Worker(takeNextTask));
+            }
+        }
+    }
+}

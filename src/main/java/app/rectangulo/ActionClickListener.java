@@ -1,0 +1,43 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.ib;
+
+/**
+ * Shared by two fragments; kind decides the cast, so the owner must be a FormulasFragment for 0
+ * and a RectangleFragment otherwise, or the cast throws.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Fragment owner;
+
+    public ActionClickListener(Fragment fragment, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                FormulasFragment fragment = (FormulasFragment) owner;
+                int i = FormulasFragment.defaultIndex;
+                ib.h(fragment, "this$0");
+                fragment.showFormula(fragment.cosineLawType);
+                return;
+            }
+            // The beta key is passed as both the first and third argument of showStep.
+            default: {
+                RectangleFragment fragment2 = (RectangleFragment) owner;
+                int i2 = RectangleFragment.defaultIndex;
+                ib.h(fragment2, "this$0");
+                String str = fragment2.keyBetha;
+                fragment2.showStep(str, "tangente", str);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import androidx.fragment.app.m_2;
+
+import app.core.ib;
+
+/**
+ * The host type depends on the id. Ids 0 to 2 cast to ObliqueTriangleFragment and any other id
+ * casts to RectangleFragment, so a mismatch throws ClassCastException. Ids 0 and 2 do the same
+ * thing.
+ */
+public final class ModeClickListener implements View.OnClickListener {
+    public final int id;
+    public final m_2 fragment;
+
+    public ModeClickListener(m_2 hostFragment, int i) {
+        this.id = i;
+        this.fragment = hostFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0: {
+                ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
+                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
+                ib.h(owner, "this$0");
+                owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
+                return;
+            }
+            case 1: {
+                ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
+                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
+                ib.h(owner, "this$0");
+                String key = owner.alphaKey;
+                // A "resta" step on alpha alone.
+                owner.openSolutionFragment(key, "resta", key);
+                return;
+            }
+            case 2: {
+                ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
+                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
+                ib.h(owner, "this$0");
+                owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
+                return;
+            }
+            default: {
+                RectangleFragment owner = (RectangleFragment) this.fragment;
+                int defaultIndex = RectangleFragment.defaultIndex;
+                ib.h(owner, "this$0");
+                // The rectangle screen uses showStep with a "coseno" step, pairing side B with
+                // beta.
+                owner.showStep(owner.keySideB, "coseno", owner.keyBetha);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import app.core.ib;
+
+/**
+ * Actions 0 and 1 cast the owner to RectangleFragment, any other to FormulasFragment; a wrong
+ * pairing throws ClassCastException on click.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int action;
+    public final androidx.fragment.app.m_2 owner;
+
+    public NavigationClickListener(androidx.fragment.app.m_2 rf, int action) {
+        this.action = action;
+        this.owner = rf;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                RectangleFragment owner = (RectangleFragment) this.owner;
+                int defaultIndex = RectangleFragment.defaultIndex;
+                ib.h(owner, "this$0");
+                String str = owner.keyBetha;
+                owner.showStep(str, "resta", str);
+                return;
+            case 1:
+                RectangleFragment owner2 = (RectangleFragment) this.owner;
+                int defaultIndex2 = RectangleFragment.defaultIndex;
+                ib.h(owner2, "this$0");
+                // Unlike action 0, this step passes an empty third key.
+                owner2.showStep(owner2.keyTheta, "resta", "");
+                return;
+            default:
+                FormulasFragment owner3 = (FormulasFragment) this.owner;
+                int defaultIndex3 = FormulasFragment.defaultIndex;
+                ib.h(owner3, "this$0");
+                owner3.showFormula(owner3.pythagorasType);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import app.core.ib;
+
+/**
+ * kind 0 shows the beta subtraction step; any other value shows the area formula step.
+ */
+public final class OperationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RectangleFragment owner;
+
+    public OperationClickListener(RectangleFragment owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                RectangleFragment rectangleFragment = owner;
+                int i = RectangleFragment.defaultIndex;
+                ib.h(rectangleFragment, "this$0");
+                String str = rectangleFragment.keyBetha;
+                // An empty third argument means this step needs no second key.
+                rectangleFragment.showStep(str, "resta", "");
+                return;
+            }
+            default: {
+                RectangleFragment rectangleFragment2 = owner;
+                int i2 = RectangleFragment.defaultIndex;
+                ib.h(rectangleFragment2, "this$0");
+                String str = rectangleFragment2.keyArea;
+                rectangleFragment2.showStep(str, "formula", "");
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import app.core.ib;
+
+/**
+ * Action 0 and the default both open "leySeno" with bethaKey, in opposite argument order; 1 opens
+ * "resta" with bethaKey as both keys.
+ */
+public final class ProductClickListener implements View.OnClickListener {
+    public final int action;
+    public final ObliqueTriangleFragment owner;
+
+    public ProductClickListener(ObliqueTriangleFragment otf, int action) {
+        this.action = action;
+        this.owner = otf;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ObliqueTriangleFragment owner = this.owner;
+                int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
+                ib.h(owner, "this$0");
+                owner.openSolutionFragment(owner.thetaKey, "leySeno", owner.bethaKey);
+                return;
+            case 1:
+                ObliqueTriangleFragment owner2 = this.owner;
+                int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
+                ib.h(owner2, "this$0");
+                String str = owner2.bethaKey;
+                owner2.openSolutionFragment(str, "resta", str);
+                return;
+            default:
+                ObliqueTriangleFragment owner3 = this.owner;
+                int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
+                ib.h(owner3, "this$0");
+                owner3.openSolutionFragment(owner3.bethaKey, "leySeno", owner3.alphaKey);
+                return;
+        }
+    }
+}

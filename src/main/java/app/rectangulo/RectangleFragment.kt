@@ -1,0 +1,938 @@
+package app.rectangulo
+
+import android.content.Context
+import android.os.Bundle
+import android.text.InputType
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import app.trigonometry.TriangleFigure
+import app.trigonometry.TriangleFigure2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.soldetix.trigonometria.R
+
+class RectangleFragment : Fragment() {
+    private var tvSideA: TextInputEditText? = null
+    private var tvSideB: TextInputEditText? = null
+    private var tvSideH: TextInputEditText? = null
+    private var tvAngleTheta: TextInputEditText? = null
+    private var tvAngleBetha: TextInputEditText? = null
+    private var tvArea: TextInputEditText? = null
+    private var tvPerimeter: TextInputEditText? = null
+    private var sideA: Float = 0f
+    private var sideB: Float = 0f
+    private var sideH: Float = 0f
+    private var angleBetha: Float = 0f
+    private var angleTheta: Float = 0f
+    private val rightAngleDegrees = 90f
+    private val angleUnit = "DEG"
+    private val keyTheta = "theta"
+    private val keyBetha = "betha"
+    private val keySideA = "a"
+    private val keySideB = "b"
+    private val keySideH = "h"
+    private val keyArea = "area"
+    private val keyPerimeter = "perimetro"
+    private var sideAFlag = 0
+    private var sideAParsed = 0
+    private var sideBParsed = 0
+    private var sideHParsed = 0
+    private var angleBettaParsed = 0
+    private var angleThetaParsed = 0
+    private lateinit var lados: TriangleFigure2
+    private var fielA: TextInputLayout? = null
+    private var fielB: TextInputLayout? = null
+    private var fielC: TextInputLayout? = null
+    private var fielBetha: TextInputLayout? = null
+    private var fielTheta: TextInputLayout? = null
+    private var imgBtnTheta: ImageButton? = null
+    private var imgBtnBetha: ImageButton? = null
+    private var imgBtnSideH: ImageButton? = null
+    private var imgBtnSideB: ImageButton? = null
+    private var imgBtnSideA: ImageButton? = null
+    private var imgBtnPerimeter: ImageButton? = null
+    private var imgBtnArea: ImageButton? = null
+    private lateinit var mAdView: AdView
+    private var mInterstitialAd: InterstitialAd? = null
+    private var count = 0
+    private val maxSteps = 3
+    private var new = true
+    private val figureId = "recto"
+    private var layLados: LinearLayout? = null
+    private var divider: View? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.fragment_rectangulo_calculo, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        findViews(view)
+        setupPerimeterClick()
+        setupAreaClick()
+        val fab = view.findViewById<ExtendedFloatingActionButton>(R.id.btnCalcular)
+        fab.setOnClickListener(
+            IdentitiesClickListener(
+                this,
+                figSelector = 1,
+            )
+        )
+        val scrollView = view.findViewById<NestedScrollView>(R.id.scrollRectangulo)
+
+        // All steps buttons start disabled and greyed out. A lock function enables each one once
+        // its value has been computed.
+        imgBtnBetha?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnBetha?.isEnabled = false
+        imgBtnTheta?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnTheta?.isEnabled = false
+        imgBtnSideA?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnSideA?.isEnabled = false
+        imgBtnSideB?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnSideB?.isEnabled = false
+        imgBtnSideH?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnSideH?.isEnabled = false
+        imgBtnPerimeter?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnPerimeter?.isEnabled = false
+        imgBtnArea?.setImageResource(R.drawable.ic_calculate_38_inactive)
+        imgBtnArea?.isEnabled = false
+        // Area and perimeter are output only and never take keyboard input.
+        tvArea?.inputType = 0
+        tvPerimeter?.inputType = 0
+        tvSideA?.onFocusChangeListener = FragmentFocusListener(this, figSelector = 1)
+        tvSideB?.onFocusChangeListener = FragmentFocusListener2(
+            this,
+            figSelector = 1
+        )
+        tvSideH?.onFocusChangeListener = HintFocusListener(
+            this,
+            figSelector = 1
+        )
+        tvAngleBetha?.onFocusChangeListener = AngleBettaFocusListener(this)
+        tvAngleTheta?.onFocusChangeListener = SideAFocusListener(
+            this,
+            figSelector = 1
+        )
+        mAdView = view.findViewById(R.id.adViewRCalcular)
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
+
+        // The button hides while scrolling down and shows again on scrolling up. Equal scroll
+        // positions leave it as it is.
+        scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            if (scrollY > oldScrollY) {
+                fab.hide()
+            } else if (scrollY < oldScrollY) {
+                fab.show()
+            }
+        })
+    }
+
+    private fun findViews(view: View) {
+        tvSideA = view.findViewById(R.id.textLadoA)
+        fielA = view.findViewById(R.id.fielLadoA)
+        imgBtnSideA = view.findViewById(R.id.btnLadoA)
+        tvAngleTheta = view.findViewById(R.id.textAnguloTheta)
+        tvSideB = view.findViewById(R.id.textLadoB)
+        fielB = view.findViewById(R.id.fielLadoB)
+        fielBetha = view.findViewById(R.id.fielAngBetha)
+        imgBtnBetha = view.findViewById(R.id.btnAnguloBetha)
+        imgBtnSideB = view.findViewById(R.id.btnLadoB)
+        tvAngleBetha = view.findViewById(R.id.textAnguloBetha)
+        tvSideH = view.findViewById(R.id.textLadoH)
+        fielC = view.findViewById(R.id.fielLadoC)
+        fielTheta = view.findViewById(R.id.fielAngTheta)
+        imgBtnTheta = view.findViewById(R.id.btnAnguloTheta)
+        imgBtnSideH = view.findViewById(R.id.btnLadoH)
+        tvPerimeter = view.findViewById(R.id.textPerimetro)
+        tvArea = view.findViewById(R.id.textArea)
+        imgBtnPerimeter = view.findViewById(R.id.btnPerimetro)
+        imgBtnArea = view.findViewById(R.id.btnArea)
+        layLados = view.findViewById(R.id.lyArea)
+        divider = view.findViewById(R.id.divider)
+    }
+    private fun setupPerimeterClick() {
+        tvPerimeter?.onFocusChangeListener = PerimeterFocusListener(this)
+    }
+    private fun setupAreaClick() {
+        tvArea?.onFocusChangeListener = AreaFocusListener(this)
+    }
+
+    /**
+     * toFloat throws NumberFormatException on empty or non-numeric text, so this must only run
+     * after validation. The parsed flag is set to 2 on success.
+     */
+    fun readSideB() {
+        val valueStr = tvSideB?.text.toString().replace(',', '.')
+        sideB = valueStr.toFloat()
+        sideBParsed = 2
+    }
+
+    fun readAngleTheta() {
+        val valueStr = tvAngleTheta?.text.toString().replace(',', '.')
+        angleTheta = valueStr.toFloat()
+        angleThetaParsed = 2
+    }
+
+    fun readSideA() {
+        val valueStr = tvSideA?.text.toString().replace(',', '.')
+        sideA = valueStr.toFloat()
+        sideAParsed = 2
+    }
+
+    fun readAngleBetha() {
+        val valueStr = tvAngleBetha?.text.toString().replace(',', '.')
+        angleBetha = valueStr.toFloat()
+        angleBettaParsed = 2
+    }
+
+    fun readSideH() {
+        val valueStr = tvSideH?.text.toString().replace(',', '.')
+        sideH = valueStr.toFloat()
+        sideHParsed = 2
+    }
+
+    /**
+     * Opens the solution steps for target, built from the two values that were used to compute it
+     * (given, otherGiven). It passes the current side and angle values as they stand, so a solve
+     * must have run first.
+     */
+    fun showSolutionSteps(target: String, given: String, otherGiven: String) {
+        hideKeyboard(this)
+        count += 1
+        val mTitle = resources.getString(R.string.procesos)
+        val fragTitle = resources.getString(R.string.solucion)
+        val transaction = parentFragmentManager.beginTransaction()
+        val resultFragment = parentFragmentManager.findFragmentByTag(fragTitle)
+        val solutionFragment = SolutionFragment.SolutionFactory.create(
+            target,
+            given, otherGiven, sideA, sideB, sideH,
+            angleTheta, angleBetha,
+            rightAngleDegrees, figureId, new
+        )
+        // A fragment tagged with R.string.solucion must already be in parentFragmentManager.
+        // Otherwise the !! throws before anything is committed.
+        transaction.remove(resultFragment!!)
+        // The new steps fragment is tagged with R.string.procesos, not R.string.solucion, so the
+        // lookup above never finds it.
+        transaction.add(R.id.container_main, solutionFragment, mTitle)
+        // The interstitial works on a cycle of maxSteps (3) requests. The second request preloads
+        // the ad and opens the steps at once. The third request shows the ad if one has loaded,
+        // then resets count to 0. Every other request only commits the transaction.
+        if (count == maxSteps - 1) {
+            val adRequest = AdRequest.Builder().build()
+            val adInter = resources.getString(R.string.t_inter_recto)
+            InterstitialAd.load(requireContext(),
+                adInter,
+                adRequest,
+                object : InterstitialAdLoadCallback() {
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        mInterstitialAd = interstitialAd
+                    }
+
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        mInterstitialAd = null
+                    }
+                })
+            transaction.commit()
+
+        } else if (count >= maxSteps) {
+            // When the ad shows, the transaction commits only after the ad is dismissed or fails
+            // to show, so the steps appear behind it and not before it.
+            if (mInterstitialAd != null) {
+                mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        mInterstitialAd = null
+                        transaction.commit()
+                    }
+
+                    override fun onAdDismissedFullScreenContent() {
+                        mInterstitialAd = null
+                        transaction.commit()
+                    }
+                }
+                mInterstitialAd?.show(requireActivity())
+            } else {
+                transaction.commit()
+            }
+            // count is reset here whether or not an ad was shown, so the next cycle starts again
+            // at 1.
+            count = 0
+        } else {
+            transaction.commit()
+        }
+        // new is true only for the first request after a completed ad cycle, when count is 0. It
+        // is passed to the next SolutionFragment created.
+        new = count == 0
+    }
+
+    /**
+     * opResult must contain "angulo" (display text) and "anguloF" (numeric text). If either is
+     * missing the !! throws. A key other than keyBetha is treated as theta.
+     */
+    fun setAngleResult(opResult: Map<String, String>, key: String) {
+        val valorAngulo = opResult["angulo"]!!
+        val isBetha = key == keyBetha
+        val valorAnguloF = opResult["anguloF"]!!.toFloat()
+        val field: TextView?
+        if (isBetha) {
+            angleBetha = valorAnguloF
+            field = tvAngleBetha
+        } else {
+            angleTheta = valorAnguloF
+            field = tvAngleTheta
+        }
+        field!!.text = valorAngulo
+    }
+
+    /**
+     * This expects "cateto" and "catetoF". Any key other than keySideA writes side B.
+     */
+    fun setSideResult(opResult: Map<String, String>, key: String) {
+        val valorLado = opResult["cateto"]!!
+        val valorLadoF = opResult["catetoF"]!!.toFloat()
+        val field: TextView?
+        if (key == keySideA) {
+            sideA = valorLadoF
+            field = tvSideA
+        } else {
+            sideB = valorLadoF
+            field = tvSideB
+        }
+        field!!.text = valorLado
+    }
+
+    /**
+     * At least two fields must be filled, and angles count toward that total. Every filled field
+     * must parse as a number after a comma is turned into a dot, so "3,5" is accepted as 3.5. The
+     * first field that fails to parse stops validation with a toast. When all three sides are
+     * empty, only the side fields are marked with errors.
+     */
+    fun validateInput(): Boolean {
+        val stringNum: String
+        // prevent empty edit text
+        if (tvSideA?.text.toString().isEmpty() && tvSideB?.text.toString().isEmpty()
+            && tvSideH?.text.toString().isEmpty()
+        ) {
+            tvSideA?.requestFocus()
+            fielA?.error = resources.getString(R.string.error_ingreso)
+            fielB?.error = resources.getString(R.string.error_ingreso)
+            fielC?.error = resources.getString(R.string.error_ingreso)
+            stringNum = resources.getString(R.string.error_lado)
+        } else {
+            // every filled field must hold a number; at least two are needed
+            var items = 0
+            if (tvSideA?.text.toString().isNotEmpty()) {
+                val inputNumber = tvSideA?.text.toString().replace(',', '.')
+                if (inputNumber.toFloatOrNull() == null) {
+                    showToast(resources.getString(R.string.verifica_digit))
+                    return false
+                }
+                items += 1
+            }
+            if (tvSideB?.text.toString().isNotEmpty()) {
+                val inputNumber = tvSideB?.text.toString().replace(',', '.')
+                if (inputNumber.toFloatOrNull() == null) {
+                    showToast(resources.getString(R.string.verifica_digit))
+                    return false
+                }
+                items += 1
+            }
+            if (tvSideH?.text.toString().isNotEmpty()) {
+                val inputNumber = tvSideH?.text.toString().replace(',', '.')
+                if (inputNumber.toFloatOrNull() == null) {
+                    showToast(resources.getString(R.string.verifica_digit))
+                    return false
+                }
+                items += 1
+            }
+            if (tvAngleBetha?.text.toString().isNotEmpty()) {
+                val inputNumber = tvAngleBetha?.text.toString().replace(',', '.')
+                if (inputNumber.toFloatOrNull() == null) {
+                    showToast(resources.getString(R.string.verifica_digit))
+                    return false
+                }
+                items += 1
+            }
+            if (tvAngleTheta?.text.toString().isNotEmpty()) {
+                val inputNumber = tvAngleTheta?.text.toString().replace(',', '.')
+                if (inputNumber.toFloatOrNull() == null) {
+                    showToast(resources.getString(R.string.verifica_digit))
+                    return false
+                }
+                items += 1
+            }
+            // Old errors are cleared before the count check, so a valid input leaves no error
+            // shown from an earlier attempt.
+            clearErrors()
+            if (items >= 2) {
+                return true
+            }
+            if (tvSideA?.text.toString().isEmpty()) {
+                fielA?.error = resources.getString(R.string.error_ingreso)
+            }
+            if (tvSideB?.text.toString().isEmpty()) {
+                fielB?.error = resources.getString(R.string.error_ingreso)
+            }
+            if (tvSideH?.text.toString().isEmpty()) {
+                fielC?.error = resources.getString(R.string.error_ingreso)
+            }
+            if (tvAngleBetha?.text.toString().isEmpty()) {
+                fielBetha?.error = resources.getString(R.string.error_ingreso)
+            }
+            if (tvAngleTheta?.text.toString().isEmpty()) {
+                fielTheta?.error = resources.getString(R.string.error_ingreso)
+            }
+            stringNum = resources.getString(R.string.error_2)
+        }
+        showToast(stringNum)
+        return false
+    }
+
+    /**
+     * This checks i fully before j. Focus moves only when a field is empty, not when it fails to
+     * parse.
+     */
+    fun validatePair(i: TextInputEditText, j: TextInputEditText): Boolean {
+        val stringNum2 = resources.getString(R.string.error_ingreso)
+        if (i.text.toString().isEmpty()) {
+            i.requestFocus()
+            showToast(stringNum2)
+            return false
+        }
+        var valueStr = i.text.toString()
+        valueStr = valueStr.replace(',', '.')
+        val validIValue = valueStr.toFloatOrNull()
+        if (validIValue == null) {
+            showToast(resources.getString(R.string.verifica_digit))
+            return false
+        }
+        if (j.text.toString().isEmpty()) {
+            j.requestFocus()
+            showToast(stringNum2)
+            return false
+        }
+        var valueStr2 = j.text.toString()
+        valueStr2 = valueStr2.replace(',', '.')
+        val validJValue = valueStr2.toFloatOrNull()
+        if (validJValue == null) {
+            showToast(resources.getString(R.string.verifica_digit))
+            return false
+        }
+        return true
+    }
+
+    // the lock functions show a computed value as read-only and enable its steps button
+    fun lockAngleBetha() {
+        tvAngleBetha?.inputType = 0
+        imgBtnBetha?.setImageResource(R.drawable.ic_calculate_38)
+        imgBtnBetha?.isEnabled = true
+    }
+
+    fun lockAngleTheta() {
+        tvAngleTheta?.inputType = 0
+        imgBtnTheta?.setImageResource(R.drawable.ic_calculate_38)
+        imgBtnTheta?.isEnabled = true
+    }
+
+    fun lockSideA() {
+        tvSideA?.inputType = 0
+        imgBtnSideA?.setImageResource(R.drawable.ic_b_calculate_38)
+        imgBtnSideA?.isEnabled = true
+    }
+
+    fun lockSideB() {
+        tvSideB?.inputType = 0
+        imgBtnSideB?.setImageResource(R.drawable.ic_b_calculate_38)
+        imgBtnSideB?.isEnabled = true
+    }
+
+    fun lockSideH() {
+        tvSideH?.inputType = 0
+        imgBtnSideH?.setImageResource(R.drawable.ic_b_calculate_38)
+        imgBtnSideH?.isEnabled = true
+    }
+
+    /**
+     * key is the leg to compute and other is the known leg. With key B the known leg is A and
+     * betha is used; with key A the known leg is B and theta is used. The hypotenuse comes from
+     * the same angle and known leg. Both results are written to the fields and stored as floats.
+     */
+    fun solveWithAdjacent(solver: TriangleFigure2, key: String) {
+        val other = if (key == keySideB) keySideA else keySideB
+        val opResult: Map<String, String>
+        val valorLado: String
+        val field: TextView?
+        if (other == keySideA) {
+            opResult = solver.hypotenuseFromAdjacent(angleBetha, angleUnit, other)
+            val opResult2 = solver.adjacentSolver(angleBetha, angleUnit, key)
+            // The "...F" entry holds the numeric value kept for later calculations. The entry
+            // without F is the text shown in the field.
+            sideB = opResult2["caF"]!!.toFloat()
+            valorLado = opResult2["ca"]!!
+            field = tvSideB
+        } else {
+            opResult = solver.hypotenuseFromAdjacent(angleTheta, angleUnit, other)
+            val opResult2 = solver.adjacentSolver(angleTheta, angleUnit, key)
+            sideA = opResult2["caF"]!!.toFloat()
+            valorLado = opResult2["ca"]!!
+            field = tvSideA
+        }
+        field!!.text = valorLado
+        sideH = opResult["hF"]!!.toFloat()
+        val valorH = opResult["h"]!!
+        tvSideH!!.setText(valorH)
+    }
+
+    /**
+     * This mirrors solveWithAdjacent but uses the opposite-side solvers. With key B the known leg
+     * A is paired with theta; with key A the known leg B is paired with betha.
+     */
+    fun solveWithOpposite(solver: TriangleFigure2, key: String) {
+        val other = if (key == keySideB) keySideA else keySideB
+        val opResult: Map<String, String>
+        val valorLado: String
+        val field: TextView?
+        if (other == keySideA) {
+            opResult = solver.hypotenuseFromOpposite(angleTheta, angleUnit, other)
+            val opResult2 = solver.oppositeSolver(angleTheta, angleUnit, key)
+            sideB = opResult2["coF"]!!.toFloat()
+            valorLado = opResult2["co"]!!
+            field = tvSideB
+        } else {
+            opResult = solver.hypotenuseFromOpposite(angleBetha, angleUnit, other)
+            val opResult2 = solver.oppositeSolver(angleBetha, angleUnit, key)
+            sideA = opResult2["coF"]!!.toFloat()
+            valorLado = opResult2["co"]!!
+            field = tvSideA
+        }
+        field!!.text = valorLado
+        sideH = opResult["hF"]!!.toFloat()
+        val valorH = opResult["h"]!!
+        tvSideH!!.setText(valorH)
+    }
+
+    /**
+     * This uses whatever sides are stored now, so it must run after one of the solve functions has
+     * filled sideA, sideB and sideH.
+     */
+    fun showPerimeterAndArea() {
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        val valorPerimetro = lados.perimeterSolver()["perimetro"]!!
+        tvPerimeter!!.setText(valorPerimetro)
+        imgBtnPerimeter?.setImageResource(R.drawable.ic_b_calculate_38)
+        imgBtnPerimeter?.isEnabled = true
+        imgBtnPerimeter?.setOnClickListener { showSolutionSteps(keyPerimeter, keySideA, keySideB) }
+
+        val valorArea = lados.areaSolver()["area"]!!
+        tvArea!!.setText(valorArea)
+        imgBtnArea?.setImageResource(R.drawable.ic_b_calculate_38)
+        imgBtnArea?.isEnabled = true
+        imgBtnArea?.setOnClickListener { showSolutionSteps(keyArea, keySideA, keySideB) }
+        // The area row and divider stay invisible until results exist. Delete hides them again.
+        layLados?.visibility = View.VISIBLE
+        divider?.visibility = View.VISIBLE
+    }
+
+    /**
+     * Order matters here. sideH must be computed and stored before TriangleFigure is built,
+     * because the angle solvers read the hypotenuse from that snapshot.
+     */
+    fun solveFromSides() {
+        readSideA()
+        readSideB()
+        // TriangleFigure2 takes the values at construction time. Stale zeros for sides not yet
+        // computed are passed in and must not be relied on by the solver used.
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        val opResult = lados.hypotenuseSolver()
+        val valorLado = opResult["h"]!!
+        sideH = opResult["hF"]!!.toFloat()
+        tvSideH!!.setText(valorLado)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.tangentSolver(keyTheta), keyTheta)
+        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        lockSideH()
+        lockAngleBetha()
+        lockAngleTheta()
+        // The listeners are reassigned on every solve, so each steps button refers to the pair of
+        // inputs used in this run.
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideA, keySideB) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideA, keySideB) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideA, keySideB) }
+    }
+
+    fun solveFromSideAAndBetha() {
+        readSideA()
+        readAngleBetha()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        solveWithAdjacent(lados, keySideB)
+        // This is built only after solveWithAdjacent has updated sideB and sideH, so the theta
+        // solver sees all three sides.
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        lockAngleTheta()
+        lockSideB()
+        lockSideH()
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideA, keyBetha) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideA, keyBetha) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideA, keyBetha) }
+    }
+
+    fun solveFromSideAAndTheta() {
+        readSideA()
+        readAngleTheta()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        solveWithOpposite(lados, keySideB)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        lockSideB()
+        lockSideH()
+        lockAngleBetha()
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideA, keyTheta) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideA, keyTheta) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideA, keyTheta) }
+    }
+
+    fun solveFromSideAAndHypotenuse() {
+        readSideA()
+        readSideH()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        // The missing leg is stored before TriangleFigure is built, so the angle solvers see all
+        // three sides.
+        setSideResult(lados.sideSolver(keySideB), keySideB)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.sineSolver(keyBetha), keyBetha)
+        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        lockAngleBetha()
+        lockAngleTheta()
+        lockSideB()
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideA, keySideH) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideA, keySideH) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideA, keySideH) }
+    }
+
+    fun solveFromSideBAndBetha() {
+        readSideB()
+        readAngleBetha()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        solveWithOpposite(lados, keySideA)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        lockAngleTheta()
+        lockSideA()
+        lockSideH()
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideB, keyBetha) }
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideB, keyBetha) }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideB, keyBetha) }
+    }
+
+    fun solveFromSideBAndHypotenuse() {
+        readSideB()
+        readSideH()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        setSideResult(lados.sideSolver(keySideA), keySideA)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.sineSolver(keyTheta), keyTheta)
+        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        lockAngleTheta()
+        lockAngleBetha()
+        lockSideA()
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideB, keySideH) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideB, keySideH) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideB, keySideH) }
+    }
+
+    fun solveFromSideBAndTheta() {
+        readSideB()
+        readAngleTheta()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        solveWithAdjacent(lados, keySideA)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        lockAngleBetha()
+        lockSideA()
+        lockSideH()
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideB, keyTheta) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideB, keyTheta) }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideB, keyTheta) }
+    }
+
+    fun solveFromHypotenuseAndBetha() {
+        readSideH()
+        readAngleBetha()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        // Both legs come from the hypotenuse and betha: A as the opposite side and B as the
+        // adjacent side. solveFromHypotenuseAndTheta swaps these roles.
+        setSideResult(lados.oppositeFromHypotenuse(angleBetha, angleUnit), keySideA)
+        setSideResult(lados.adjacentFromHypotenuse(angleBetha, angleUnit), keySideB)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        lockAngleTheta()
+        lockSideB()
+        lockSideA()
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideH, keyBetha) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideH, keyBetha) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideH, keyBetha) }
+    }
+
+    fun solveFromHypotenuseAndTheta() {
+        readSideH()
+        readAngleTheta()
+        lados = TriangleFigure2(
+            sideA,
+            sideB,
+            sideH
+        )
+        // With theta the roles swap: A is adjacent and B is opposite.
+        setSideResult(lados.adjacentFromHypotenuse(angleTheta, angleUnit), keySideA)
+        setSideResult(lados.oppositeFromHypotenuse(angleTheta, angleUnit), keySideB)
+        val figure = TriangleFigure(
+            sideA,
+            sideB,
+            sideH,
+            angleBetha,
+            angleTheta,
+            angleUnit
+        )
+        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        lockSideA()
+        lockSideB()
+        lockAngleBetha()
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideH, keyTheta) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideH, keyTheta) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideH, keyTheta) }
+    }
+
+    fun clearErrors() {
+        fielA?.error = null
+        fielB?.error = null
+        fielC?.error = null
+        fielTheta?.error = null
+        fielBetha?.error = null
+    }
+
+    fun showToast(stingNum: String) {
+        val message = Toast.makeText(requireContext(),
+            stingNum,
+            Toast.LENGTH_LONG
+        )
+        message.show()
+    }
+
+    /**
+     * Selector 1 is the value this fragment passes as figSelector to its listeners.
+     */
+    fun onTabChanged(selector: Int) {
+        if (selector == 1) {
+            hideKeyboard(this)
+        }
+    }
+
+    /**
+     * This only acts when the host is an AppCompatActivity, and returns quietly when the fragment
+     * is detached. It hides the current keyboard and asks the window to keep the keyboard hidden.
+     */
+    fun hideKeyboard(fragment: Fragment) {
+        val activity = fragment.activity ?: return
+        if (activity is AppCompatActivity) {
+            val view = activity.currentFocus
+            if (view != null) {
+                val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
+            }
+            activity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            // The delete action resets everything to its startup state: it clears the text,
+            // restores decimal number input on the five editable fields, disables all steps
+            // buttons and zeroes the parse flags. It does not reset sideA, sideB, sideH or the
+            // angle floats, which are overwritten by the next read.
+            R.id.menu_delete -> {
+                tvSideA?.setText("")
+                tvSideB?.setText("")
+                tvSideH?.setText("")
+                tvAngleBetha?.setText("")
+                tvAngleTheta?.setText("")
+                tvPerimeter?.setText("")
+                tvArea?.setText("")
+                clearErrors()
+                tvAngleBetha?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                tvAngleTheta?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                tvSideA?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                tvSideB?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                tvSideH?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                tvPerimeter?.inputType = 0
+                tvArea?.inputType = 0
+                imgBtnTheta?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnTheta?.isEnabled = false
+                imgBtnBetha?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnBetha?.isEnabled = false
+                imgBtnSideA?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnSideA?.isEnabled = false
+                imgBtnSideB?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnSideB?.isEnabled = false
+                imgBtnSideH?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnSideH?.isEnabled = false
+                imgBtnPerimeter?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnPerimeter?.isEnabled = false
+                imgBtnArea?.setImageResource(R.drawable.ic_calculate_38_inactive)
+                imgBtnArea?.isEnabled = false
+                layLados?.visibility = View.INVISIBLE
+                divider?.visibility = View.INVISIBLE
+                sideAFlag = 0
+                sideAParsed = 0
+                sideBParsed = 0
+                sideHParsed = 0
+                angleBettaParsed = 0
+                angleThetaParsed = 0
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.setTitle(R.string.solucion)
+
+        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val tagResult = resources.getString(R.string.solucion)
+                val tagMain = resources.getString(R.string.main)
+                val resultFragment = parentFragmentManager.findFragmentByTag(tagResult)
+                val mainFragment = parentFragmentManager.findFragmentByTag(tagMain)
+                if (resultFragment != null && mainFragment != null) {
+                    val transaction = parentFragmentManager.beginTransaction()
+                    transaction.hide(resultFragment)
+                    transaction.show(mainFragment)
+                    transaction.commit()
+                }
+            }
+        })
+        // This is needed so onOptionsItemSelected receives the delete menu item.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
+        menuInflater.inflate(R.menu.menu, menu)
+    }
+}

@@ -1,0 +1,27 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import app.core.ib;
+
+/**
+ * When the second field's focus changes, either gaining or losing, reports the alpha step to the
+ * owner.
+ */
+public final class SecondFieldFocusListener implements View.OnFocusChangeListener {
+    public final ObliqueTriangleFragment owner;
+
+    public SecondFieldFocusListener(ObliqueTriangleFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        ObliqueTriangleFragment fragment = this.owner;
+        int higherStep = ObliqueTriangleFragment.INITIAL_STEP;
+        ib.h(fragment, "this$0");
+        ib.h(view, "<anonymous parameter 0>");
+        // hasFocus is ignored, so gaining and losing focus report the same step.
+        fragment.onStepChanged(fragment.alphaReady);
+    }
+}

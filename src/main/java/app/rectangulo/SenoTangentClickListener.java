@@ -1,0 +1,39 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import app.core.ib;
+
+/**
+ * One class serves two buttons; the action fixed at construction picks the step: 0 opens "seno",
+ * any other value "tangenteCA".
+ */
+public final class SenoTangentClickListener implements View.OnClickListener {
+    public final int action;
+    public final RectangleFragment owner;
+
+    public SenoTangentClickListener(RectangleFragment rf, int action) {
+        this.action = action;
+        this.owner = rf;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                RectangleFragment owner = this.owner;
+                int defaultIndex = RectangleFragment.defaultIndex;
+                ib.h(owner, "this$0");
+                owner.showStep(owner.keySideB, "seno", owner.keyTheta);
+                return;
+            default:
+                RectangleFragment owner2 = this.owner;
+                int defaultIndex2 = RectangleFragment.defaultIndex;
+                ib.h(owner2, "this$0");
+                String sideB = owner2.keySideB;
+                // keySideB is passed as both the first and the third argument for this step.
+                owner2.showStep(sideB, "tangenteCA", sideB);
+                return;
+        }
+    }
+}

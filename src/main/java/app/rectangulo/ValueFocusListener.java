@@ -1,0 +1,24 @@
+package app.rectangulo;
+
+import android.view.View;
+
+import app.core.Intrinsics;
+
+/**
+ * On any focus change, gained or lost, reapplies the state saved for the first field.
+ */
+public final /* synthetic */ class ValueFocusListener implements View.OnFocusChangeListener {
+    public final ObliqueTriangleFragment owner;
+
+    public final void onFocusChange(View view, boolean z) {
+        ObliqueTriangleFragment fragment = this.owner;
+        Intrinsics.h(fragment, "this$0");
+        Intrinsics.h(view, "<anonymous parameter 0>");
+        // The z flag is ignored, so this runs both when focus arrives and when it leaves.
+        fragment.applyState(fragment.firstState);
+    }
+
+    public /* synthetic */ ValueFocusListener(ObliqueTriangleFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+import app.core.CallbackRunnable;
+
+/**
+ * Posts only successful completions; failures and cancellations never reach the continuation
+ * listener.
+ */
+public final class SuccessNotifier implements CompletionListener {
+  public final Executor executor;
+  public ContinuationListener continuationListener;
+  public final Object lock;
+
+  public SuccessNotifier(Executor executor, ContinuationListener continuationListener) {
+    this.lock = new Object();
+    this.executor = executor;
+    this.continuationListener = continuationListener;
+  }
+
+  @Override
+  public final void onComplete(Task task) {
+    if (!task.isSuccessful()) {
+      return;
+    }
+    // Checked under the lock so a listener cleared concurrently is not scheduled.
+    synchronized (lock) {
+      if (continuationListener == null) {
+        return;
+      }
+    }
+    executor.execute(new CallbackRunnable(this, task, 7));
+  }
+}

@@ -1,0 +1,47 @@
+package app.tasks;
+
+import java.util.concurrent.Executor;
+
+import app.jobs.TaskRunnable;
+
+/**
+ * Same relay as ContinuationDispatcher, but keeps a ChainedTask and schedules a different runnable
+ * kind on completion.
+ */
+public final class TaskContinuationWrapper<TResult, TContinuationResult>
+    implements ContinuationListener<TContinuationResult>, ResultListener, CancelListener,
+        CompletionListener {
+  public final Executor executor;
+  public final ChainedTask taskHandle;
+  public final TaskCompletionSource completionSource;
+
+  public TaskContinuationWrapper(
+      Executor executor,
+      ChainedTask taskHandle,
+      TaskCompletionSource completionSource) {
+    this.executor = executor;
+    this.taskHandle = taskHandle;
+    this.completionSource = completionSource;
+  }
+
+  @Override
+  public final void onCancel() {
+    completionSource.setCanceled();
+  }
+
+  @Override
+  public final void onSuccess(TContinuationResult result) {
+    completionSource.setResult(result);
+  }
+
+  @Override
+  public final void onFailure(Exception e) {
+    completionSource.setException(e);
+  }
+
+  @Override
+  public final void onComplete(Task task) {
+    // Runs on the executor so the completing thread does not execute the continuation itself.
+    executor.execute(new TaskRunnable(this, task, 9, null));
+  }
+}

@@ -1,0 +1,44 @@
+package logging;
+
+import java.io.Serializable;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.logging.Logger;
+
+public final class LazyLogger {
+
+	// Logger name, or an empty set when built without a class
+	public final Serializable key;
+	public volatile Object cachedLogger;
+
+	public LazyLogger(Class clazz) {
+		this.key = clazz.getName();
+	}
+
+	/**
+	 * This uses double-checked locking: the volatile field makes the unlocked read see a fully
+	 * built logger, and the second check under the lock stops two threads both setting it.
+	 */
+	public Logger getLogger() {
+		Logger logger = (Logger) cachedLogger;
+		if (logger != null) {
+			return logger;
+		}
+
+		synchronized (this) {
+			Logger logger2 = (Logger) cachedLogger;
+			if (logger2 != null) {
+				return logger2;
+			}
+
+			// This cast works only for the class constructor; an instance built with no class
+			// keeps a set in key, so this throws ClassCastException.
+			Logger logger3 = Logger.getLogger((String) key);
+			cachedLogger = logger3;
+			return logger3;
+		}
+	}
+
+	public LazyLogger() {
+		this.key = new CopyOnWriteArraySet<>();
+	}
+}
