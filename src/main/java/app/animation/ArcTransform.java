@@ -1,11 +1,12 @@
 package app.animation;
 
-import androidx.lifecycle.g0_2;
+import app.shape.CornerShape;
+import app.shape.OutlinePath;
 
 /**
  * Draws a corner as a single straight line scaled by the given factors.
  */
-public final class ArcTransform extends g0_2 {
+public final class ArcTransform extends CornerShape {
     @Override
     public final void f(OutlinePath path, float start, float end) {
         // Starts at radius end * start, e.g. 2 * 0.5 = 1.0, sweeping 90 degrees from 180.

@@ -9,7 +9,8 @@ import java.security.Provider;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.keys.CryptoKey;
+import app.cryptokeys.CryptoKey;
+import app.shape.OutlinePath;
 
 import app.core.ActionTarget;
 import app.core.ByteSequence;

@@ -941,7 +941,7 @@ public final class AppComponent3 extends BaseComponent {
         LinkHandler linkHandler = (LinkHandler) this.linkProvider.get();
         Router router = (Router) this.themeRegistryProvider.get();
         AccountState accountState = (AccountState) this.accountProvider.get();
-        return new StateSnapshot(eventHandler, routerHandler, linkHandler, router, accountState);
+        return new StateSnapshotImpl(eventHandler, routerHandler, linkHandler, router, accountState);
     }
 
     @Override

@@ -420,7 +420,7 @@ public final class AppComponent5 extends BaseComponent {
     this.root = Providers.cached(new GateFactory(registryEnv, gateway, hub, rootSource, 1));
     parcel = Providers.cached(new ReadStepFactory(gateway, hub, 5));
     ConfigProvider digestConfig = keeperComponent.config;
-    digest = Providers.cached(new DigestFactory(digestConfig, hub, this.bridge, gateway, 1));
+    digest = Providers.cached(new DigestProviderFactory(digestConfig, hub, this.bridge, gateway, 1));
     ConfigProvider reportConfig = keeperComponent.config;
     ResolverTarget reportTarget = triggerOptions.resolverTarget;
     reportBridge = new ReportBridgeFactory(reportConfig, reportTarget);

@@ -17,6 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.tasks.CompletionListener;
 import client.ClientCallback;
 import keys.CryptoKey;
 
@@ -81,7 +82,7 @@ public final class PolymorphicHandler implements ConstructorLookup, StreamSeeker
                 ((Notifiable) obj).notifyChanged();
                 break;
             default:
-                ((CompletionListener) obj).onComplete();
+                ((CompletionListener) obj).onComplete(null);
                 break;
         }
     }

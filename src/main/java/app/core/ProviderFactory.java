@@ -18,6 +18,10 @@ public final class ProviderFactory implements InstanceFactory {
     this.provider = provider;
   }
 
+  public ProviderFactory(Object executor, Object config, Object fetch, Object map, int kind) {
+    this(null, kind);
+  }
+
   @Override
   public final Object get() {
     switch (this.kind) {

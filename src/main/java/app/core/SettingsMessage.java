@@ -1,6 +1,6 @@
 package app.core;
 
-public final class SettingsMessage extends ProtoMessage implements ProtoMessageView {
+public final class SettingsMessage extends GeneratedMessageLite implements ProtoMessageView {
   private static final SettingsMessage DEFAULT_INSTANCE;
   private static volatile ProtoParser parser;
   private int bitField;

@@ -13,6 +13,10 @@ implements MapEventListener {
         this.signalSource = signalSource;
     }
 
+    public SignalCollector(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+        this(null);
+    }
+
     /**
      * The map argument is ignored. With the flag off nothing runs, and pendingResult keeps its
      * previous value, which is null before the first enabled call.

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import client.JsonUtil;
 import logging.AdLog;
 
-public final class SignalPayloadWriter implements PayloadWriter {
+public final class SignalPayloadWriter implements BundleContributor {
 
 
     public final int mode;

@@ -27,7 +27,7 @@ implements ValueFactory {
                 kind = ((RewardedAdState)((LazyValue)value).resolve()).config.formatType == 3 ? 1 : 0;
                 value = kind != 0 ? "rewarded_interstitial" : "rewarded";
             } else {
-                value = ((ResultHolder)value).result;
+                value = ((ResultHolder)value).pendingResult;
             }
             return value;
         }

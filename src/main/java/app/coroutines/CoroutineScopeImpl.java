@@ -3,15 +3,15 @@ package app.coroutines;
 /**
  * Holds a fixed context; j() returns it unchanged and toString prints it.
  */
-public final class CoroutineScopeImpl implements r8.y_2 {
-    public final c8.f context;
+public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public CoroutineScopeImpl(c8.f context) {
+    public CoroutineScopeImpl(kotlin.coroutines.CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final c8.f j() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -2,7 +2,11 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.core.ib;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import r8.b0;
 import r8.i0_2;
@@ -13,48 +17,53 @@ import r8.n0_2;
  * Wraps a continuation so resuming it can go through dispatcher instead of always running in the
  * caller.
  */
-public final class DispatchedContinuation<T> extends i0_2<T> implements e8.d_2, c8.d_2<T> {
+public final class DispatchedContinuation<T> extends i0_2<T> implements CoroutineStackFrame, Continuation<T> {
     public static final AtomicReferenceFieldUpdater REUSABLE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
-    public final c8.d_2<T> continuation;
+    public final Continuation<T> continuation;
     private volatile Object _reusableCancellableContinuation;
     public final Object countOrElement;
-    public final r8.v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public Object state;
 
-    public DispatchedContinuation(r8.v_2 dispatcher, c8.d_2<? super T> continuation) {
+    public DispatchedContinuation(CoroutineDispatcher dispatcher, Continuation<? super T> continuation) {
         super(-1);
         this.dispatcher = dispatcher;
-        this.continuation = (c8.d_2<T>) continuation;
+        this.continuation = (Continuation<T>) continuation;
         this.state = c0.w_2.B;
         // Read once from the context and reused for every inline resume below.
-        Object count = getContext().v(0, w8.w_2$a.u);
-        ib.c(count);
+        Object count = getContext().fold(0, ElementCounter.INSTANCE);
+        Intrinsics.checkNotNull(count);
         this.countOrElement = count;
     }
 
     @Override
     public final void a(Object obj, Throwable th) {
         if (obj instanceof r8.o_2) {
-            ((r8.o_2) obj).b.i(th);
+            ((r8.o_2) obj).b.invoke(th);
         }
     }
 
     @Override
-    public final c8.d_2<T> b() {
+    public final Continuation<T> b() {
         return this;
     }
 
     @Override
-    public final e8.d_2 e() {
-        c8.d_2<T> continuation = this.continuation;
-        if (continuation instanceof e8.d_2) {
-            return (e8.d_2) continuation;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation<T> continuation = this.continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final c8.f getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 
@@ -75,14 +84,14 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements e8.d_2, 
     }
 
     @Override
-    public final void k(Object obj) {
-        c8.f context = this.continuation.getContext();
+    public final void resumeWith(Object obj) {
+        CoroutineContext context = this.continuation.getContext();
         Object newState = d5.i_2.l(obj, null);
         // The state is stored before X hands this off, since another thread may run it at once.
-        if (this.dispatcher.Z()) {
+        if (this.dispatcher.isDispatchNeeded(context)) {
             this.state = newState;
             this.v = 0;
-            this.dispatcher.X(context, this);
+            this.dispatcher.dispatch(context, this);
             return;
         }
         k1 holder = k1.a;
@@ -97,14 +106,14 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements e8.d_2, 
         }
         eventLoop.d0(true);
         try {
-            c8.f currentContext = getContext();
+            CoroutineContext currentContext = getContext();
             // The context value swapped in here is restored in finally, even when the continuation
             // throws.
-            Object previous = w8.w_2.b(currentContext, this.countOrElement);
+            Object previous = ThreadContextKtKt.updateThreadContext(currentContext, this.countOrElement);
             try {
-                this.continuation.k(obj);
+                this.continuation.resumeWith(obj);
             } finally {
-                w8.w_2.a(currentContext, previous);
+                ThreadContextKtKt.restoreThreadContext(currentContext, previous);
             }
             // Drain the event loop's queued tasks
             while (eventLoop.f0()) {

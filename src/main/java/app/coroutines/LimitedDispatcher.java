@@ -2,15 +2,20 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import r8.d0_2;
 import r8.g0_2;
 
 /**
  * Runs tasks on dispatcher with at most parallelism workers at once; extra tasks wait in queue.
  */
-public final class LimitedDispatcher extends r8.v_2 implements g0_2 {
+public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2 {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
-    public final r8.v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final g0_2 fallbackDispatcher;
     public final Object lock = new Object();
     public final int parallelism;
@@ -34,21 +39,21 @@ public final class LimitedDispatcher extends r8.v_2 implements g0_2 {
                     this.task.run();
                 } catch (Throwable th) {
                     // A throwing task is reported and the worker moves on to the next task.
-                    r8.x_2.a(c8.g_2.t, th);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                 }
                 Runnable nextTask = LimitedDispatcher.this.takeNextTask();
                 if (nextTask == null) {
                     return;
                 }
                 this.task = nextTask;
-            } while (++count < 16 || !LimitedDispatcher.this.dispatcher.Z());
+            } while (++count < 16 || !LimitedDispatcher.this.dispatcher.isDispatchNeeded(LimitedDispatcher.this));
             // After a batch of tasks, hand the worker back to the underlying dispatcher
             LimitedDispatcher limitedDispatcher = LimitedDispatcher.this;
-            limitedDispatcher.dispatcher.X(limitedDispatcher, this);
+            limitedDispatcher.dispatcher.dispatch(limitedDispatcher, this);
         }
     }
 
-    public LimitedDispatcher(r8.v_2 dispatcher, int parallelism) {
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
         g0_2 candidate = dispatcher instanceof g0_2 ? (g0_2) dispatcher : null;
@@ -95,26 +100,26 @@ public final class LimitedDispatcher extends r8.v_2 implements g0_2 {
     }
 
     @Override
-    public final void X(c8.f context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         this.queue.offer(runnable);
         // The unlocked read is only a fast path; tryAcquireWorker checks again under the lock.
         if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
             Runnable takeNextTask = takeNextTask();
             // A null means the queue was empty and the slot was already released in takeNextTask.
             if (takeNextTask != null) {
-                this.dispatcher.X(this, new Worker(takeNextTask));
+                this.dispatcher.dispatch(this, new Worker(takeNextTask));
             }
         }
     }
 
     @Override
-    public final void Y(c8.f context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         // Same as X, but the worker goes through dispatcher's Y.
         this.queue.offer(runnable);
         if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
             Runnable takeNextTask = takeNextTask();
             if (takeNextTask != null) {
-                this.dispatcher.Y(this, new Worker(takeNextTask));
+                this.dispatcher.dispatchYield(this, new Worker(takeNextTask));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.coroutines;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Doubly linked node changed with CAS; _next may hold the closed marker, which getNext reports as
@@ -63,7 +63,7 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
                 prev = (LockFreeLinkedListNode) PREV_UPDATER.get(prev);
             }
             LockFreeLinkedListNode next = getNext();
-            ib.c(next);
+            Intrinsics.checkNotNull(next);
             // Walk forward past removed successors, stopping at the last node even if it is
             // removed too.
             while (next.isRemoved()) {

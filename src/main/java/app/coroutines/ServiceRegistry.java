@@ -6,5 +6,5 @@ public final class ServiceRegistry {
     /**
      * Built once when the class loads; every reader gets this same list.
      */
-    public static final List services = p8.c_2.D(p8.e_2.C(d7.a_2.c()));
+    public static final List services = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.asSequence(d7.a_2.c()));
 }

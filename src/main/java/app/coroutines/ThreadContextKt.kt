@@ -25,12 +25,12 @@ internal fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadStateSnapshot) {
         // Restore in reverse order of the updates
         for (i in oldState.elements.indices.reversed()) {
-            oldState.elements[i]!!.z(oldState.values[i])
+            oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
         }
         return
     }
 
     // The old state alone does not say which element owns it, so the only element is found again.
     val element = context.fold(null, ElementFinder) as ThreadContextElement<Any?>
-    element.z(oldState)
+    element.restoreThreadContext(context, oldState)
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by two fragments; kind decides the cast, so the owner must be a FormulasFragment for 0
@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 FormulasFragment fragment = (FormulasFragment) owner;
                 int i = FormulasFragment.defaultIndex;
-                ib.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showFormula(fragment.cosineLawType);
                 return;
             }
@@ -33,9 +33,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 RectangleFragment fragment2 = (RectangleFragment) owner;
                 int i2 = RectangleFragment.defaultIndex;
-                ib.h(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 String str = fragment2.keyBetha;
-                fragment2.showStep(str, "tangente", str);
+                fragment2.showSolutionSteps(str, "tangente", str);
                 return;
             }
         }

@@ -1,31 +1,31 @@
 package app.rectangulo;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import d3.b_2;
+import com.google.android.gms.ads.AdError;
 
 /**
- * SolverFragment interstitial callback. Both dismissal and failure drop the ad so the next cycle
+ * FunctionsFragment interstitial callback. Both dismissal and failure drop the ad so the next cycle
  * loads a new one, while the show event leaves it in place.
  */
-public final class AdCloseCallback extends c_2 {
-    public final SolverFragment fragment;
+public final class AdCloseCallback extends FullScreenContentCallback {
+    public final FunctionsFragment fragment;
 
-    public AdCloseCallback(SolverFragment solverFragment) {
+    public AdCloseCallback(FunctionsFragment solverFragment) {
         this.fragment = solverFragment;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void n() {
-        this.fragment.interstitialManager = null;
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        this.fragment.viewModel = null;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void p(b_2 adError) {
-        this.fragment.interstitialManager = null;
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        this.fragment.viewModel = null;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void r() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -1,37 +1,40 @@
 package app.rectangulo;
 
-import app.ads.AdFailure;
-import app.interstitial.InterstitialAdManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Commits the held transaction on the ad's callbacks, so the detail screen opens however the ad
  * ends.
  */
-public final class AdDismissCallback extends androidx.activity.result.c_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final FormulasFragment formulasFragment;
-    public final androidx.fragment.app.e0_2 transaction;
+    public final FragmentTransaction transaction;
 
-    public AdDismissCallback(FormulasFragment formulasFragment, androidx.fragment.app.e0_2 transaction) {
+    public AdDismissCallback(FormulasFragment formulasFragment, FragmentTransaction transaction) {
         this.formulasFragment = formulasFragment;
         this.transaction = transaction;
     }
 
     @Override
-    public void n() {
+    public void onAdDismissedFullScreenContent() {
         // A shown interstitial cannot be reused, so the field is cleared before the screen change.
-        this.formulasFragment.interstitialAd = (InterstitialAdManager) null;
-        this.transaction.c();
+        this.formulasFragment.interstitialAd = (InterstitialAd) null;
+        this.transaction.commit();
     }
 
     @Override
-    public void p(AdFailure adError) {
-        this.formulasFragment.interstitialAd = (InterstitialAdManager) null;
-        this.transaction.c();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        this.formulasFragment.interstitialAd = (InterstitialAd) null;
+        this.transaction.commit();
     }
 
     @Override
-    public void r() {
+    public void onAdShowedFullScreenContent() {
         // This callback commits the transaction but leaves the ad field as it is.
-        this.transaction.c();
+        this.transaction.commit();
     }
 }

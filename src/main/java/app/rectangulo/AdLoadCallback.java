@@ -1,29 +1,29 @@
 package app.rectangulo;
 
-import d3.j_2;
-import p3.a_2;
-import p3.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Stores the loaded interstitial on the SolverFragment. A failed load clears it, so the show step
+ * Stores the loaded interstitial on the FunctionsFragment. A failed load clears it, so the show step
  * in the editor listener skips showing the ad.
  */
-public final class AdLoadCallback extends b_2 {
-    public final SolverFragment fragment;
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
+    public final FunctionsFragment fragment;
 
-    public AdLoadCallback(SolverFragment solverFragment) {
+    public AdLoadCallback(FunctionsFragment solverFragment) {
         this.fragment = solverFragment;
     }
 
-    @Override // p3.b_2
-    public final void q(Object obj) {
-        a_2 interAd = (a_2) obj;
-        this.fragment.interstitialManager = interAd;
+    @Override
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interAd = obj;
+        this.fragment.viewModel = interAd;
     }
 
-    @Override // p3.b_2
-    public final void o(j_2 loadError) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // Null tells the attempt counter that nothing is available to show.
-        this.fragment.interstitialManager = null;
+        this.fragment.viewModel = null;
     }
 }

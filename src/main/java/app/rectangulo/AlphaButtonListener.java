@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 and 1 open "resta" with thetaKey or alphaKey as both keys, 2 opens "leySeno" from
@@ -23,21 +23,21 @@ public final class AlphaButtonListener implements View.OnClickListener {
             case 0:
                 ObliqueTriangleFragment owner = this.owner;
                 int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str = owner.thetaKey;
                 owner.openSolutionFragment(str, "resta", str);
                 return;
             case 1:
                 ObliqueTriangleFragment owner2 = this.owner;
                 int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 String str2 = owner2.alphaKey;
                 owner2.openSolutionFragment(str2, "resta", str2);
                 return;
             case 2:
                 ObliqueTriangleFragment owner3 = this.owner;
                 int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 owner3.openSolutionFragment(owner3.alphaKey, "leySeno", owner3.thetaKey);
                 return;
             // Every action above 2 lands here, so an unexpected value still opens the cosine-rule
@@ -45,7 +45,7 @@ public final class AlphaButtonListener implements View.OnClickListener {
             default:
                 ObliqueTriangleFragment owner4 = this.owner;
                 int INITIAL_STEP4 = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner4, "this$0");
+                Intrinsics.checkNotNullParameter(owner4, "this$0");
                 owner4.openSolutionFragment(owner4.alphaKey, "leyCoseno", "");
                 return;
         }

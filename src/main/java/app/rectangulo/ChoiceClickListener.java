@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; kind picks the action, 0 for the Pythagoras step and any
@@ -23,9 +23,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
                 int i = RectangleFragment.defaultIndex;
-                ib.h(rectangleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
                 String str = rectangleFragment.keySideH;
-                rectangleFragment.showStep(str, "pitagoras", "");
+                rectangleFragment.showSolutionSteps(str, "pitagoras", "");
                 return;
             }
             // Every kind other than 0 lands here, so a new button needs its own case before this
@@ -33,10 +33,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
             default: {
                 RectangleFragment rectangleFragment2 = owner;
                 int i2 = RectangleFragment.defaultIndex;
-                ib.h(rectangleFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
                 String str = rectangleFragment2.keySideH;
                 String str2 = rectangleFragment2.keySideA;
-                rectangleFragment2.showStep(str, "coseno", str2);
+                rectangleFragment2.showSolutionSteps(str, "coseno", str2);
                 return;
             }
         }

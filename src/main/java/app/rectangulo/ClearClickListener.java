@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 is a "resta" step on theta. Id 1 and the default both send sides (A, C) to the sine law, so
@@ -23,7 +23,7 @@ public final class ClearClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.thetaKey;
                 // The key is repeated because this step uses only one quantity.
                 owner.openSolutionFragment(key, "resta", key);
@@ -32,7 +32,7 @@ public final class ClearClickListener implements View.OnClickListener {
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Side A is solved using side C as the partner key.
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideCKey);
                 return;
@@ -40,7 +40,7 @@ public final class ClearClickListener implements View.OnClickListener {
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideCKey);
                 return;
             }

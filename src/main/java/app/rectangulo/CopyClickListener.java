@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 sends sides (A, B) and id 1 sends angles (alpha, beta) to the sine law. Other ids are a
@@ -23,21 +23,21 @@ public final class CopyClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideBKey);
                 return;
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.alphaKey, "leySeno", owner.bethaKey);
                 return;
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.bethaKey;
                 // The key is repeated for a single-quantity step.
                 owner.openSolutionFragment(key, "resta", key);

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes oblique-triangle buttons to law-of-sines steps. Ids 0 and the default send the same (A,
@@ -23,7 +23,7 @@ public final class CosineLawClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The argument order matters because the first key is the side being solved and
                 // the second is its partner.
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideBKey);
@@ -32,14 +32,14 @@ public final class CosineLawClickListener implements View.OnClickListener {
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideBKey, "leySeno", owner.sideCKey);
                 return;
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideBKey);
                 return;
             }

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the cosine procedure for the third value with the first as extra; any other kind
@@ -10,26 +10,26 @@ import app.core.Intrinsics;
  */
 public final /* synthetic */ class CosinePanelClickListener implements View.OnClickListener {
     public final /* synthetic */ int kind;
-    public final TriangleFragment owner;
+    public final RectangleFragment owner;
 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                TriangleFragment fragment = this.owner;
-                Intrinsics.h(fragment, "this$0");
-                fragment.showProcedure(fragment.thirdValue, "coseno", fragment.firstValue);
+                RectangleFragment fragment = this.owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.showSolutionSteps(fragment.keySideB, "coseno", fragment.keyBetha);
                 return;
             }
             default: {
-                TriangleFragment fragment = this.owner;
-                Intrinsics.h(fragment, "this$0");
-                fragment.showProcedure(fragment.firstValue, "resta", "");
+                RectangleFragment fragment = this.owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.showSolutionSteps(fragment.keyBetha, "resta", "");
                 return;
             }
         }
     }
 
-    public /* synthetic */ CosinePanelClickListener(TriangleFragment owner, int kind) {
+    public /* synthetic */ CosinePanelClickListener(RectangleFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

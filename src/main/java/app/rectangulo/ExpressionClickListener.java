@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 sends alpha with beta to the sine law. Id 1 is a "resta" step that uses theta and alpha.
@@ -23,14 +23,14 @@ public final class ExpressionClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.alphaKey, "leySeno", owner.bethaKey);
                 return;
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Unlike most "resta" calls, this one passes two different keys.
                 owner.openSolutionFragment(owner.thetaKey, "resta", owner.alphaKey);
                 return;
@@ -38,7 +38,7 @@ public final class ExpressionClickListener implements View.OnClickListener {
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.thetaKey;
                 // Single-key step: the key is repeated.
                 owner.openSolutionFragment(key, "resta", key);

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 is a "resta" step on alpha. Id 1 uses the law of cosines for side B with beta. Other ids
@@ -23,7 +23,7 @@ public final class FormulaClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.alphaKey;
                 // The key is repeated for a single-quantity step.
                 owner.openSolutionFragment(key, "resta", key);
@@ -32,7 +32,7 @@ public final class FormulaClickListener implements View.OnClickListener {
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The only "leyCoseno" step reachable from this class.
                 owner.openSolutionFragment(owner.sideBKey, "leyCoseno", owner.bethaKey);
                 return;
@@ -40,7 +40,7 @@ public final class FormulaClickListener implements View.OnClickListener {
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideAKey);
                 return;
             }

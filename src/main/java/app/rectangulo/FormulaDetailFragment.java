@@ -1,5 +1,7 @@
 package app.rectangulo;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +20,7 @@ import com.soldetix.trigonometria.R;
 
 import katex.hourglass.in.mathlib.MathView;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one formula sheet chosen by the "formula" argument; the keys set in the constructor select
@@ -57,22 +59,22 @@ public final class FormulaDetailFragment extends Fragment {
      * matches no branch, so the layout keeps its default content.
      */
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
-        BaseBundle args = this.y_3;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         if (args != null) {
             formulaKey = args.getString("formula");
         }
         // The four labels are looked up and null-checked but not kept; a missing resource still
         // fails here.
         String labelSin = getResources().getString(R.string.seno);
-        ib.f(labelSin, "resources.getString(R.string.seno)");
+        Intrinsics.checkNotNullExpressionValue(labelSin, "resources.getString(R.string.seno)");
         String labelAdjacent = getResources().getString(R.string.cateto_adyacente);
-        ib.f(labelAdjacent, "resources.getString(R.string.cateto_adyacente)");
+        Intrinsics.checkNotNullExpressionValue(labelAdjacent, "resources.getString(R.string.cateto_adyacente)");
         String labelOpposite = getResources().getString(R.string.cateto_opuesto);
-        ib.f(labelOpposite, "resources.getString(R.string.cateto_opuesto)");
+        Intrinsics.checkNotNullExpressionValue(labelOpposite, "resources.getString(R.string.cateto_opuesto)");
         String labelHypotenuse = getResources().getString(R.string.hipotenusa);
-        ib.f(labelHypotenuse, "resources.getString(R.string.hipotenusa)");
+        Intrinsics.checkNotNullExpressionValue(labelHypotenuse, "resources.getString(R.string.hipotenusa)");
     }
 
     /**
@@ -80,15 +82,15 @@ public final class FormulaDetailFragment extends Fragment {
      * ad.
      */
     @Override
-    public void R(View view) {
-        ib.h(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // The back callback is tied to the view lifecycle so it is removed with the view;
                 // with no view yet, this throws rather than register against the wrong owner.
-                LifecycleOwner owner = this.g0;
+                LifecycleOwner owner = getViewLifecycleOwnerLiveData().getValue();
                 if (owner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
@@ -110,7 +112,7 @@ public final class FormulaDetailFragment extends Fragment {
         String currentFormulaKey = formulaKey;
         // Pythagoras uses the single-column data views, so the two side-by-side columns are hidden
         // and the second block is shown.
-        if (ib.b(currentFormulaKey, pythagorasKey)) {
+        if (Intrinsics.areEqual(currentFormulaKey, pythagorasKey)) {
             hideColumns();
             showSecondaryViews();
 
@@ -136,7 +138,7 @@ public final class FormulaDetailFragment extends Fragment {
             }
 
             setSecondaryDataText("$$\\sf c = \\sqrt{a^2 + b^2} $$ $$ $$ $$\\sf a = \\sqrt{c^2 - b^2} $$ $$ $$ $$\\sf b = \\sqrt{c^2 - a^2} $$ $$ $$ ");
-        } else if (ib.b(currentFormulaKey, razonesKey)) {
+        } else if (Intrinsics.areEqual(currentFormulaKey, razonesKey)) {
 
             // Ratios are laid out in two columns, so both are made visible; the data views are not
             // filled in this branch.
@@ -168,7 +170,7 @@ public final class FormulaDetailFragment extends Fragment {
             if (column2 != null) {
                 column2.setDisplayText("$$\\sf \\csc \u03b8 = \\frac{h}{co}  $$ $$ \\enspace $$$$\\sf \\sec \u03b8 = \\frac{h}{ca}  $$  $$ \\enspace $$$$\\sf \\cot \u03b8 = \\frac{ca}{co}  $$  $$ \\enspace $$");
             }
-        } else if (ib.b(currentFormulaKey, sineLawKey)) {
+        } else if (Intrinsics.areEqual(currentFormulaKey, sineLawKey)) {
             // The sine law needs only the primary data view, so the columns and the second title
             // are hidden.
             hideColumns();
@@ -191,7 +193,7 @@ public final class FormulaDetailFragment extends Fragment {
             }
 
             setPrimaryDataText("$$\\sf \\frac{\\sin \u03b1}{a} = \\frac{\\sin \u03b2}{b} = \\frac{\\sin \u03b8}{c}  $$ $$ $$ $$ \\enspace $$$$\\sf \\frac{a}{\\sin \u03b1} = \\frac{b}{\\sin \u03b2} = \\frac{c}{\\sin \u03b8}  $$ $$ $$");
-        } else if (ib.b(currentFormulaKey, cosineLawKey)) {
+        } else if (Intrinsics.areEqual(currentFormulaKey, cosineLawKey)) {
             hideColumns();
             showSecondaryViews();
 
@@ -220,7 +222,7 @@ public final class FormulaDetailFragment extends Fragment {
             if (iv2 != null) {
                 iv2.setImageResource(R.drawable.image_t_oblicuangulo);
             }
-        } else if (ib.b(currentFormulaKey, identitiesKey)) {
+        } else if (Intrinsics.areEqual(currentFormulaKey, identitiesKey)) {
             // Identities use every section: both columns, the second block, the third data view
             // and the subtitle.
             MathView col1 = column1View;
@@ -286,23 +288,23 @@ public final class FormulaDetailFragment extends Fragment {
         // The ad view must exist in the layout; a missing id fails the check here instead of
         // later.
         View adContainer = view.findViewById(R.id.adViewDetalleFormula);
-        ib.f(adContainer, "view.findViewById(R.id.adViewDetalleFormula)");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "view.findViewById(R.id.adViewDetalleFormula)");
         adView = (AdView) adContainer;
-        d3.f.a_2 requestBuilder = new d3.f.a_2();
-        d3.f request = new d3.f(requestBuilder);
-        d3.i_2 bannerView = adView;
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = requestBuilder.build();
+        AdView bannerView = adView;
         // Unreachable once the cast above succeeds, but kept as the lateinit-style guard before
         // the ad request is made.
         if (bannerView == null) {
-            ib.k("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         }
-        bannerView.a(request);
+        bannerView.loadAd(request);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ib.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_detalles_formulas, container, false);
     }
 

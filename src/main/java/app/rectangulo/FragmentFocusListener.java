@@ -1,38 +1,40 @@
 package app.rectangulo;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 expects a SolverFragment owner and hides the keyboard; any other kind expects a
- * TriangleFragment owner and reapplies the first field's state.
+ * Kind 0 expects a FunctionsFragment owner and hides the keyboard; any other kind expects a
+ * RectangleFragment owner and reapplies the first field's state.
  */
 public final /* synthetic */ class FragmentFocusListener implements View.OnFocusChangeListener {
     public final /* synthetic */ int kind;
-    public final androidx.fragment.app.m_2 owner;
+    public final Fragment owner;
 
     public final void onFocusChange(View view, boolean z) {
         switch (this.kind) {
             case 0: {
-                SolverFragment solverFragment = (SolverFragment) this.owner;
-                Intrinsics.h(solverFragment, "this$0");
-                Intrinsics.h(view, "<anonymous parameter 0>");
+                FunctionsFragment solverFragment = (FunctionsFragment) this.owner;
+                Intrinsics.checkNotNullParameter(solverFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 solverFragment.hideKeyboard(solverFragment);
                 return;
             }
             default: {
-                TriangleFragment triangleFragment = (TriangleFragment) this.owner;
-                Intrinsics.h(triangleFragment, "this$0");
-                Intrinsics.h(view, "<anonymous parameter 0>");
+                RectangleFragment triangleFragment = (RectangleFragment) this.owner;
+                Intrinsics.checkNotNullParameter(triangleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // Runs on both gaining and losing focus, since the flag is ignored.
-                triangleFragment.applyState(triangleFragment.firstState);
+                triangleFragment.onTabChanged(triangleFragment.sideAParsed);
                 return;
             }
         }
     }
 
-    public /* synthetic */ FragmentFocusListener(androidx.fragment.app.m_2 owner, int kind) {
+    public /* synthetic */ FragmentFocusListener(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

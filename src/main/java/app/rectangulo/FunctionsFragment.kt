@@ -8,17 +8,16 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.textfield.TextInputEditText
 import com.soldetix.trigonometria.R
-import g.e_2
+import androidx.appcompat.app.AppCompatActivity
 import java.text.DecimalFormat
 import listeners.OwnerFocusListener
 import listeners.OwnerFocusListener2
-import p3.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class FunctionsFragment : Fragment() {
     lateinit var txtT: TextInputEditText
@@ -28,20 +27,20 @@ class FunctionsFragment : Fragment() {
     lateinit var txtCsc: TextInputEditText
     lateinit var txtSec: TextInputEditText
     lateinit var txtCot: TextInputEditText
-    var sinResult: Float = 0f
-    var cosResult: Float = 0f
-    var tanResult: Float = 0f
-    var cscResult: Float = 0f
-    var secResult: Float = 0f
-    var cotResult: Float = 0f
-    var pendingIndex: Int = 0
+    @JvmField var sinResult: Float = 0f
+    @JvmField var cosResult: Float = 0f
+    @JvmField var tanResult: Float = 0f
+    @JvmField var cscResult: Float = 0f
+    @JvmField var secResult: Float = 0f
+    @JvmField var cotResult: Float = 0f
+    @JvmField var pendingIndex: Int = 0
     lateinit var mAdView: AdView
-    var viewModel: a_2? = null
-    val angleUnit: String = "DEG"
-    val decimalPlaces: Int = 3
+    @JvmField var viewModel: InterstitialAd? = null
+    @JvmField val angleUnit: String = "DEG"
+    @JvmField val decimalPlaces: Int = 3
 
     @Override
-    override fun R(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         txtSin = view.findViewById(R.id.txtSin)
         txtCos = view.findViewById(R.id.txtCos)
         txtTan = view.findViewById(R.id.txtTan)
@@ -50,7 +49,7 @@ class FunctionsFragment : Fragment() {
         txtCot = view.findViewById(R.id.txtCot)
         txtT = view.findViewById(R.id.txtT)
         // Pressing the keyboard action on the angle field runs SolveFunction.
-        txtT.setOnEditorActionListener(SolveFunction(this))
+        txtT.setOnEditorActionListener(SolveEditorActionListener(this))
 
         val angleInputs = listOf<Pair<TextInputEditText, View.OnFocusChangeListener>>(
             Pair(txtSin, OwnerFocusListener(this, 1)),
@@ -101,8 +100,8 @@ class FunctionsFragment : Fragment() {
     }
 
     @Override
-    override fun D(savedInstanceState: Bundle?) {
-        super.D(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         activity?.setTitle(R.string.funciones)
 
@@ -115,18 +114,18 @@ class FunctionsFragment : Fragment() {
                 override fun handleOnBackPressed() {
                     val functionsTag = resources.getString(R.string.funciones)
                     val mainTag = resources.getString(R.string.main)
-                    val functionsFragment = q().findFragmentByTag(functionsTag)
-                    val mainFragment = q().findFragmentByTag(mainTag)
+                    val functionsFragment = parentFragmentManager.findFragmentByTag(functionsTag)
+                    val mainFragment = parentFragmentManager.findFragmentByTag(mainTag)
                     // If either fragment is not found by tag, the press is still consumed and
                     // nothing changes.
                     if (functionsFragment != null && mainFragment != null) {
                         // The title is reset before leaving, since this screen set its own.
                         activity?.setTitle(R.string.app_name)
                         // Return from this screen to the main one
-                        val transaction = BackStackRecord(q())
-                        transaction.l(functionsFragment)
-                        transaction.m(mainFragment)
-                        transaction.c()
+                        val transaction = parentFragmentManager.beginTransaction()
+                        transaction.remove(functionsFragment)
+                        transaction.show(mainFragment)
+                        transaction.commit()
                     }
                 }
             })
@@ -143,11 +142,11 @@ class FunctionsFragment : Fragment() {
     }
 
     /**
-     * Acts only when the host activity is an e_2.
+     * Acts only when the host activity is an AppCompatActivity.
      */
     fun hideKeyboard(fragment: Fragment) {
         val actWrapper = fragment.activity
-        if (actWrapper is e_2) {
+        if (actWrapper is AppCompatActivity) {
             val view = actWrapper.currentFocus
             // With nothing focused there is no window token, so only the soft input mode is set.
             if (view != null) {

@@ -2,9 +2,9 @@ package app.rectangulo;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same dispatch as FragmentFocusListener2, except that a non-zero id passes the parsed value of
@@ -12,9 +12,9 @@ import app.core.ib;
  */
 public final class HintFocusListener implements View.OnFocusChangeListener {
     public final int id;
-    public final m_2 fragment;
+    public final Fragment fragment;
 
-    public HintFocusListener(m_2 hostFragment, int i) {
+    public HintFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -23,19 +23,19 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.id) {
             case 0: {
-                SolverFragment owner = (SolverFragment) this.fragment;
-                int requestCode = SolverFragment.REQUEST_CODE;
-                ib.h(owner, "this$0");
-                ib.h(view, "<anonymous parameter 0>");
+                FunctionsFragment owner = (FunctionsFragment) this.fragment;
+                int requestCode = FunctionsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // Runs on any focus change, whichever way the focus moved.
-                owner.updateInputs(owner);
+                owner.hideKeyboard(owner);
                 return;
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner, "this$0");
-                ib.h(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner.onTabChanged(owner.sideHParsed);
                 return;
             }

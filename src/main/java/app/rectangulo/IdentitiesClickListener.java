@@ -1,47 +1,49 @@
 package app.rectangulo;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two owners; kind 0 expects a FormulasFragment owner and any other kind
- * a TriangleFragment, so a mismatched pair fails at the cast.
+ * a RectangleFragment, so a mismatched pair fails at the cast.
  */
 public final /* synthetic */ class IdentitiesClickListener implements View.OnClickListener {
     public final /* synthetic */ int kind;
-    public final androidx.fragment.app.m_2 owner;
+    public final Fragment owner;
 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
                 FormulasFragment formulasFragment = (FormulasFragment) this.owner;
                 // Checks that the captured owner is not null before use.
-                Intrinsics.h(formulasFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formulasFragment, "this$0");
                 formulasFragment.showFormula(formulasFragment.identitiesType);
                 return;
             }
             default: {
-                TriangleFragment triangleFragment = (TriangleFragment) this.owner;
-                Intrinsics.h(triangleFragment, "this$0");
+                RectangleFragment triangleFragment = (RectangleFragment) this.owner;
+                Intrinsics.checkNotNullParameter(triangleFragment, "this$0");
                 // Case 0 means no case is chosen yet, so the filled inputs pick one; once a case
                 // is set, later clicks only re-solve that same case.
-                if (triangleFragment.selectedCase == 0) {
-                    if (triangleFragment.validateInputs()) {
+                if (triangleFragment.sideAFlag == 0) {
+                    if (triangleFragment.validateInput()) {
                         // Every state is reset to 1 before solving, so the states left by an
                         // earlier solve never carry over.
-                        triangleFragment.firstState = 1;
-                        triangleFragment.secondState = 1;
-                        triangleFragment.thirdState = 1;
-                        triangleFragment.fourthState = 1;
-                        triangleFragment.fifthState = 1;
-                        TextInputEditText first = triangleFragment.firstInput;
-                        TextInputEditText second = triangleFragment.secondInput;
-                        TextInputEditText third = triangleFragment.thirdInput;
-                        TextInputEditText fourth = triangleFragment.fourthInput;
-                        TextInputEditText fifth = triangleFragment.fifthInput;
+                        triangleFragment.sideAParsed = 1;
+                        triangleFragment.sideBParsed = 1;
+                        triangleFragment.angleBettaParsed = 1;
+                        triangleFragment.angleThetaParsed = 1;
+                        triangleFragment.sideHParsed = 1;
+                        TextInputEditText first = triangleFragment.tvSideA;
+                        TextInputEditText second = triangleFragment.tvSideB;
+                        TextInputEditText third = triangleFragment.tvAngleBetha;
+                        TextInputEditText fourth = triangleFragment.tvAngleTheta;
+                        TextInputEditText fifth = triangleFragment.tvSideH;
                         // String.valueOf turns a missing view or missing text into "null", which
                         // has length 4, so a null input counts as filled; only an empty text
                         // counts as empty.
@@ -52,135 +54,135 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
                         boolean fifthFilled = String.valueOf(fifth != null ? fifth.getText() : null).length() > 0;
                         // The filled pair of inputs decides which case solves the triangle
                         if (firstFilled && secondFilled) {
-                            triangleFragment.solveFirstSecond();
-                            triangleFragment.selectedCase = 1;
+                            triangleFragment.solveFromSides();
+                            triangleFragment.sideAFlag = 1;
                         } else if (firstFilled && fourthFilled && !secondFilled && !fifthFilled) {
-                            triangleFragment.solveFirstFourth();
-                            triangleFragment.selectedCase = 2;
+                            triangleFragment.solveFromSideAAndTheta();
+                            triangleFragment.sideAFlag = 2;
                         } else if (secondFilled && thirdFilled && !firstFilled && !fifthFilled) {
-                            triangleFragment.solveSecondThird();
-                            triangleFragment.selectedCase = 3;
+                            triangleFragment.solveFromSideBAndBetha();
+                            triangleFragment.sideAFlag = 3;
                         } else if (firstFilled && thirdFilled && !secondFilled && !fourthFilled && !fifthFilled) {
-                            triangleFragment.solveFirstThird();
-                            triangleFragment.selectedCase = 4;
+                            triangleFragment.solveFromSideAAndBetha();
+                            triangleFragment.sideAFlag = 4;
                         } else if (secondFilled && fourthFilled && !firstFilled && !thirdFilled && !fifthFilled) {
-                            triangleFragment.solveSecondFourth();
-                            triangleFragment.selectedCase = 5;
+                            triangleFragment.solveFromSideBAndTheta();
+                            triangleFragment.sideAFlag = 5;
                         } else if (firstFilled && fifthFilled && !secondFilled) {
-                            triangleFragment.solveFirstFifth();
-                            triangleFragment.selectedCase = 6;
+                            triangleFragment.solveFromSideAAndHypotenuse();
+                            triangleFragment.sideAFlag = 6;
                         } else if (secondFilled && fifthFilled && !firstFilled) {
-                            triangleFragment.solveSecondFifth();
-                            triangleFragment.selectedCase = 7;
+                            triangleFragment.solveFromSideBAndHypotenuse();
+                            triangleFragment.sideAFlag = 7;
                         } else if (fifthFilled && fourthFilled) {
-                            triangleFragment.solveFifthFourth();
-                            triangleFragment.selectedCase = 8;
+                            triangleFragment.solveFromHypotenuseAndTheta();
+                            triangleFragment.sideAFlag = 8;
                         } else if (fifthFilled && thirdFilled) {
-                            triangleFragment.solveFifthThird();
-                            triangleFragment.selectedCase = 9;
+                            triangleFragment.solveFromHypotenuseAndBetha();
+                            triangleFragment.sideAFlag = 9;
                         }
                         // If no pair matched, selectedCase stays 0 and no result is shown; the
                         // next click repeats the detection.
-                        int selected = triangleFragment.selectedCase;
+                        int selected = triangleFragment.sideAFlag;
                         // Cases 1 to 9 are the only values set above, so this range stands for "a
                         // case was chosen".
                         if (1 <= selected && selected < 10) {
-                            triangleFragment.showResult();
+                            triangleFragment.showPerimeterAndArea();
                         }
                     }
-                } else if (triangleFragment.validateInputs()) {
+                } else if (triangleFragment.validateInput()) {
                     // Re-solve with the pair the stored case used; validatePair must accept both
                     // fields or the old result stays.
-                    switch (triangleFragment.selectedCase) {
+                    switch (triangleFragment.sideAFlag) {
                         case 1: {
-                            TextInputEditText first = triangleFragment.firstInput;
+                            TextInputEditText first = triangleFragment.tvSideA;
                             // The inputs must be bound by now; a null view fails here instead of
                             // inside validatePair.
-                            Intrinsics.c(first);
-                            TextInputEditText second = triangleFragment.secondInput;
-                            Intrinsics.c(second);
+                            Intrinsics.checkNotNull(first);
+                            TextInputEditText second = triangleFragment.tvSideB;
+                            Intrinsics.checkNotNull(second);
                             if (triangleFragment.validatePair(first, second)) {
-                                triangleFragment.solveFirstSecond();
+                                triangleFragment.solveFromSides();
                             }
                             break;
                         }
                         case 2: {
-                            TextInputEditText first = triangleFragment.firstInput;
-                            Intrinsics.c(first);
-                            TextInputEditText fourth = triangleFragment.fourthInput;
-                            Intrinsics.c(fourth);
+                            TextInputEditText first = triangleFragment.tvSideA;
+                            Intrinsics.checkNotNull(first);
+                            TextInputEditText fourth = triangleFragment.tvAngleTheta;
+                            Intrinsics.checkNotNull(fourth);
                             if (triangleFragment.validatePair(first, fourth)) {
-                                triangleFragment.solveFirstFourth();
+                                triangleFragment.solveFromSideAAndTheta();
                             }
                             break;
                         }
                         case 3: {
-                            TextInputEditText second = triangleFragment.secondInput;
-                            Intrinsics.c(second);
-                            TextInputEditText third = triangleFragment.thirdInput;
-                            Intrinsics.c(third);
+                            TextInputEditText second = triangleFragment.tvSideB;
+                            Intrinsics.checkNotNull(second);
+                            TextInputEditText third = triangleFragment.tvAngleBetha;
+                            Intrinsics.checkNotNull(third);
                             if (triangleFragment.validatePair(second, third)) {
-                                triangleFragment.solveSecondThird();
+                                triangleFragment.solveFromSideBAndBetha();
                             }
                             break;
                         }
                         case 4: {
-                            TextInputEditText first = triangleFragment.firstInput;
-                            Intrinsics.c(first);
-                            TextInputEditText third = triangleFragment.thirdInput;
-                            Intrinsics.c(third);
+                            TextInputEditText first = triangleFragment.tvSideA;
+                            Intrinsics.checkNotNull(first);
+                            TextInputEditText third = triangleFragment.tvAngleBetha;
+                            Intrinsics.checkNotNull(third);
                             if (triangleFragment.validatePair(first, third)) {
-                                triangleFragment.solveFirstThird();
+                                triangleFragment.solveFromSideAAndBetha();
                             }
                             break;
                         }
                         case 5: {
-                            TextInputEditText second = triangleFragment.secondInput;
-                            Intrinsics.c(second);
-                            TextInputEditText fourth = triangleFragment.fourthInput;
-                            Intrinsics.c(fourth);
+                            TextInputEditText second = triangleFragment.tvSideB;
+                            Intrinsics.checkNotNull(second);
+                            TextInputEditText fourth = triangleFragment.tvAngleTheta;
+                            Intrinsics.checkNotNull(fourth);
                             if (triangleFragment.validatePair(second, fourth)) {
-                                triangleFragment.solveSecondFourth();
+                                triangleFragment.solveFromSideBAndTheta();
                             }
                             break;
                         }
                         case 6: {
-                            TextInputEditText first = triangleFragment.firstInput;
-                            Intrinsics.c(first);
-                            TextInputEditText fifth = triangleFragment.fifthInput;
-                            Intrinsics.c(fifth);
+                            TextInputEditText first = triangleFragment.tvSideA;
+                            Intrinsics.checkNotNull(first);
+                            TextInputEditText fifth = triangleFragment.tvSideH;
+                            Intrinsics.checkNotNull(fifth);
                             if (triangleFragment.validatePair(first, fifth)) {
-                                triangleFragment.solveFirstFifth();
+                                triangleFragment.solveFromSideAAndHypotenuse();
                             }
                             break;
                         }
                         case 7: {
-                            TextInputEditText second = triangleFragment.secondInput;
-                            Intrinsics.c(second);
-                            TextInputEditText fifth = triangleFragment.fifthInput;
-                            Intrinsics.c(fifth);
+                            TextInputEditText second = triangleFragment.tvSideB;
+                            Intrinsics.checkNotNull(second);
+                            TextInputEditText fifth = triangleFragment.tvSideH;
+                            Intrinsics.checkNotNull(fifth);
                             if (triangleFragment.validatePair(second, fifth)) {
-                                triangleFragment.solveSecondFifth();
+                                triangleFragment.solveFromSideBAndHypotenuse();
                             }
                             break;
                         }
                         case 8: {
-                            TextInputEditText fifth = triangleFragment.fifthInput;
-                            Intrinsics.c(fifth);
-                            TextInputEditText fourth = triangleFragment.fourthInput;
-                            Intrinsics.c(fourth);
+                            TextInputEditText fifth = triangleFragment.tvSideH;
+                            Intrinsics.checkNotNull(fifth);
+                            TextInputEditText fourth = triangleFragment.tvAngleTheta;
+                            Intrinsics.checkNotNull(fourth);
                             if (triangleFragment.validatePair(fifth, fourth)) {
-                                triangleFragment.solveFifthFourth();
+                                triangleFragment.solveFromHypotenuseAndTheta();
                             }
                             break;
                         }
                         case 9: {
-                            TextInputEditText fifth = triangleFragment.fifthInput;
-                            Intrinsics.c(fifth);
-                            TextInputEditText third = triangleFragment.thirdInput;
-                            Intrinsics.c(third);
+                            TextInputEditText fifth = triangleFragment.tvSideH;
+                            Intrinsics.checkNotNull(fifth);
+                            TextInputEditText third = triangleFragment.tvAngleBetha;
+                            Intrinsics.checkNotNull(third);
                             if (triangleFragment.validatePair(fifth, third)) {
-                                triangleFragment.solveFifthThird();
+                                triangleFragment.solveFromHypotenuseAndBetha();
                             }
                             break;
                         }
@@ -189,9 +191,9 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
                         default:
                             break;
                     }
-                    int selected = triangleFragment.selectedCase;
+                    int selected = triangleFragment.sideAFlag;
                     if (1 <= selected && selected < 10) {
-                        triangleFragment.showResult();
+                        triangleFragment.showPerimeterAndArea();
                     }
                 }
                 // The keyboard is hidden on every click, whether or not validation passed.
@@ -201,7 +203,7 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
         }
     }
 
-    public /* synthetic */ IdentitiesClickListener(androidx.fragment.app.m_2 owner, int kind) {
+    public /* synthetic */ IdentitiesClickListener(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

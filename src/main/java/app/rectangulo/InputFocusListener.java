@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFocusListener implements View.OnFocusChangeListener {
     public final RectangleFragment owner;
@@ -15,8 +15,8 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         RectangleFragment owner = this.owner;
         int defaultIndex = RectangleFragment.defaultIndex;
-        ib.h(owner, "this$0");
-        ib.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         owner.onTabChanged(owner.angleBettaParsed);
     }
 }

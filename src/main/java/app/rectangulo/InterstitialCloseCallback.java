@@ -1,38 +1,38 @@
 package app.rectangulo;
 
-import androidx.activity.result.c_2;
-import androidx.fragment.app.e0_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import androidx.fragment.app.FragmentTransaction;
 
-import d3.b_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Callback for ObliqueTriangleFragment ads. Navigation always continues through afterAd, and the
  * ad is cleared on dismissal or failure but kept when it is shown.
  */
-public final class InterstitialCloseCallback extends c_2 {
+public final class InterstitialCloseCallback extends FullScreenContentCallback {
     public final ObliqueTriangleFragment fragment;
-    public final e0_2 afterAd;
+    public final FragmentTransaction afterAd;
 
-    public InterstitialCloseCallback(ObliqueTriangleFragment obliqueTriangleFragment, e0_2 afterAd) {
+    public InterstitialCloseCallback(ObliqueTriangleFragment obliqueTriangleFragment, FragmentTransaction afterAd) {
         this.fragment = obliqueTriangleFragment;
         this.afterAd = afterAd;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void n() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         this.fragment.interstitialAd = null;
-        this.afterAd.c();
+        this.afterAd.commit();
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void p(b_2 adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.fragment.interstitialAd = null;
-        this.afterAd.c();
+        this.afterAd.commit();
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void r() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         // Continues as soon as the ad appears and does not wait for it to close.
-        this.afterAd.c();
+        this.afterAd.commit();
     }
 }

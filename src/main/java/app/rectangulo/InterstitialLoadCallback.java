@@ -1,13 +1,13 @@
 package app.rectangulo;
 
-import app.ads.AdLoadFailure;
-import app.interstitial.InterstitialAdManager;
-import app.interstitial.InterstitialLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the loaded interstitial on the fragment so the next formula click can show it.
  */
-public final class InterstitialLoadCallback extends InterstitialLoadListener {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final FormulasFragment formulasFragment;
 
     public InterstitialLoadCallback(FormulasFragment formulasFragment) {
@@ -15,14 +15,14 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
     }
 
     @Override
-    public void onAdLoaded(Object interstitialAd) {
-        this.formulasFragment.interstitialAd = (InterstitialAdManager) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        this.formulasFragment.interstitialAd = (InterstitialAd) interstitialAd;
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears the field, and showFormula then commits the transaction without an
         // ad.
-        this.formulasFragment.interstitialAd = (InterstitialAdManager) null;
+        this.formulasFragment.interstitialAd = (InterstitialAd) null;
     }
 }

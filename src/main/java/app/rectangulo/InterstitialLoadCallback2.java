@@ -1,14 +1,14 @@
 package app.rectangulo;
 
-import d3.j_2;
-import p3.a_2;
-import p3.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps the oblique fragment's preloaded interstitial. A failed load clears it so that no stale ad
  * is used later.
  */
-public final class InterstitialLoadCallback2 extends b_2 {
+public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     public final ObliqueTriangleFragment fragment;
 
     public InterstitialLoadCallback2(ObliqueTriangleFragment obliqueTriangleFragment) {
@@ -16,14 +16,14 @@ public final class InterstitialLoadCallback2 extends b_2 {
         this.fragment = obliqueTriangleFragment;
     }
 
-    @Override // p3.b_2
-    public final void q(Object obj) {
-        a_2 ad = (a_2) obj;
+    @Override
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = obj;
         this.fragment.interstitialAd = ad;
     }
 
-    @Override // p3.b_2
-    public final void o(j_2 loadError) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // Null means the next show attempt is skipped.
         this.fragment.interstitialAd = null;
     }

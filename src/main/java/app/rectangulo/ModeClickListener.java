@@ -2,9 +2,9 @@ package app.rectangulo;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The host type depends on the id. Ids 0 to 2 cast to ObliqueTriangleFragment and any other id
@@ -13,9 +13,9 @@ import app.core.ib;
  */
 public final class ModeClickListener implements View.OnClickListener {
     public final int id;
-    public final m_2 fragment;
+    public final Fragment fragment;
 
-    public ModeClickListener(m_2 hostFragment, int i) {
+    public ModeClickListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -26,14 +26,14 @@ public final class ModeClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
                 return;
             }
             case 1: {
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.alphaKey;
                 // A "resta" step on alpha alone.
                 owner.openSolutionFragment(key, "resta", key);
@@ -42,17 +42,17 @@ public final class ModeClickListener implements View.OnClickListener {
             case 2: {
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
                 return;
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The rectangle screen uses showStep with a "coseno" step, pairing side B with
                 // beta.
-                owner.showStep(owner.keySideB, "coseno", owner.keyBetha);
+                owner.showSolutionSteps(owner.keySideB, "coseno", owner.keyBetha);
                 return;
             }
         }

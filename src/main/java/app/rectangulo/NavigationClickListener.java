@@ -1,8 +1,10 @@
 package app.rectangulo;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 cast the owner to RectangleFragment, any other to FormulasFragment; a wrong
@@ -10,9 +12,9 @@ import app.core.ib;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.fragment.app.m_2 owner;
+    public final Fragment owner;
 
-    public NavigationClickListener(androidx.fragment.app.m_2 rf, int action) {
+    public NavigationClickListener(Fragment rf, int action) {
         this.action = action;
         this.owner = rf;
     }
@@ -23,21 +25,21 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 RectangleFragment owner = (RectangleFragment) this.owner;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str = owner.keyBetha;
-                owner.showStep(str, "resta", str);
+                owner.showSolutionSteps(str, "resta", str);
                 return;
             case 1:
                 RectangleFragment owner2 = (RectangleFragment) this.owner;
                 int defaultIndex2 = RectangleFragment.defaultIndex;
-                ib.h(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 // Unlike action 0, this step passes an empty third key.
-                owner2.showStep(owner2.keyTheta, "resta", "");
+                owner2.showSolutionSteps(owner2.keyTheta, "resta", "");
                 return;
             default:
                 FormulasFragment owner3 = (FormulasFragment) this.owner;
                 int defaultIndex3 = FormulasFragment.defaultIndex;
-                ib.h(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 owner3.showFormula(owner3.pythagorasType);
                 return;
         }

@@ -33,64 +33,64 @@ import app.trigonometry.TriangleSolver
 import app.trigonometry.TriangleSolver2
 
 class ObliqueTriangleFragment : Fragment() {
-    var btnSideB: ImageButton? = null
+    @JvmField var btnSideB: ImageButton? = null
     private var thetaLayout: TextInputLayout? = null
-    private var thetaInput: TextInputEditText? = null
-    private var thetaButton: ImageButton? = null
+    @JvmField var thetaInput: TextInputEditText? = null
+    @JvmField var thetaButton: ImageButton? = null
     var sideCLayout: TextInputLayout? = null
-    var sideCInput: TextInputEditText? = null
-    private var sideCButton: ImageButton? = null
+    @JvmField var sideCInput: TextInputEditText? = null
+    @JvmField var sideCButton: ImageButton? = null
     private var perimeterInput: TextInputEditText? = null
     private var areaInput: TextInputEditText? = null
     private var areaButton: ImageButton? = null
     var perimeterButton: ImageButton? = null
     private var areaLayout: LinearLayout? = null
     private var divider: View? = null
-    private var sideA = 0f
-    private var sideB = 0f
-    private var sideC = 0f
-    private var bethaAngle = 0f
-    var thetaAngle = 0f
-    private var alphaAngle = 0f
-    var sideAReady = 0
-    private var sideBReady = 0
-    private var sideCReady = 0
-    var alphaReady = 0
-    private var bethaReady = 0
-    private var thetaReady = 0
-    var inputCount = 0
-    private lateinit var adView: AdView
-    var interstitialAd: InterstitialAd? = null
+    @JvmField var sideA = 0f
+    @JvmField var sideB = 0f
+    @JvmField var sideC = 0f
+    @JvmField var bethaAngle = 0f
+    @JvmField var thetaAngle = 0f
+    @JvmField var alphaAngle = 0f
+    @JvmField var sideAReady = 0
+    @JvmField var sideBReady = 0
+    @JvmField var sideCReady = 0
+    @JvmField var alphaReady = 0
+    @JvmField var bethaReady = 0
+    @JvmField var thetaReady = 0
+    @JvmField var inputCount = 0
+    lateinit var adView: AdView
+    @JvmField var interstitialAd: InterstitialAd? = null
     var stepCount = 0
     val maxSteps = 3
     private var firstStep = true
     val calculationType = "oblicuo"
     var sideALayout: TextInputLayout? = null
-    private var sideAInput: TextInputEditText? = null
-    private var sideAButton: ImageButton? = null
+    @JvmField var sideAInput: TextInputEditText? = null
+    @JvmField var sideAButton: ImageButton? = null
     var alphaLayout: TextInputLayout? = null
-    var alphaInput: TextInputEditText? = null
-    private var alphaButton: ImageButton? = null
+    @JvmField var alphaInput: TextInputEditText? = null
+    @JvmField var alphaButton: ImageButton? = null
     private var bethaLayout: TextInputLayout? = null
-    private var bethaInput: TextInputEditText? = null
-    private var bethaButton: ImageButton? = null
+    @JvmField var bethaInput: TextInputEditText? = null
+    @JvmField var bethaButton: ImageButton? = null
     private var sideBLayout: TextInputLayout? = null
-    private var sideBInput: TextInputEditText? = null
+    @JvmField var sideBInput: TextInputEditText? = null
 
     /** Angle units used throughout the solver calculations. */
-    private val angleUnit = "DEG"
+    @JvmField val angleUnit = "DEG"
 
     // Keys used to represent each triangle element
-    private val thetaKey = "theta"
-    private val bethaKey = "betha"
-    private val alphaKey = "alfa"
-    private val sideAKey = "a"
-    private val sideBKey = "b"
-    private val sideCKey = "c"
-    private val areaKey = "area"
-    private val perimeterKey = "perimetro"
+    @JvmField val thetaKey = "theta"
+    @JvmField val bethaKey = "betha"
+    @JvmField val alphaKey = "alfa"
+    @JvmField val sideAKey = "a"
+    @JvmField val sideBKey = "b"
+    @JvmField val sideCKey = "c"
+    @JvmField val areaKey = "area"
+    @JvmField val perimeterKey = "perimetro"
 
-    private fun showPerimeterAndArea() {
+    fun showPerimeterAndArea() {
         // Perimeter and area need all three sides already filled in sideA, sideB and sideC.
         val solver2 = TriangleSolver2(sideA, sideB, sideC)
         val perimeterResult = solver2.computePerimeter()
@@ -108,7 +108,7 @@ class ObliqueTriangleFragment : Fragment() {
     }
 
     // Complete the triangle from a known side and its opposite angle
-    private fun updateFromAngle(function: String) {
+    fun updateFromAngle(function: String) {
         // The solver gets the angles as they stood before this call; the key tells it which angle
         // is already known, with the other two derived from it.
         val result = TriangleSolver(
@@ -248,7 +248,7 @@ class ObliqueTriangleFragment : Fragment() {
      * Solves the three angles from the three sides and activates
      * the angle buttons.
      */
-    private fun setupAngleButtons() {
+    fun setupAngleButtons() {
         readSideA()
         readSideB()
         readSideC()
@@ -275,7 +275,7 @@ class ObliqueTriangleFragment : Fragment() {
         bethaButton?.setOnClickListener(BethaButtonListener(this, 3))
     }
 
-    private fun updateFromTwoAngles(
+    fun updateFromTwoAngles(
         firstAngleValue: Float,
         secondAngleValue: Float,
         firstAngle: String,
@@ -326,7 +326,7 @@ class ObliqueTriangleFragment : Fragment() {
         )
     }
 
-    private fun readSideA() {
+    fun readSideA() {
         // The comma is swapped for a dot so input with a decimal comma still parses. An empty or
         // invalid field throws a NumberFormatException, so callers validate first.
         sideA = sideAInput?.text.toString().replace(',', '.').toFloat()
@@ -335,48 +335,48 @@ class ObliqueTriangleFragment : Fragment() {
         sideAReady = 2
     }
 
-    private fun readSideB() {
+    fun readSideB() {
         sideB = sideBInput?.text.toString().replace(',', '.').toFloat()
         sideBReady = 2
     }
 
-    private fun readSideC() {
+    fun readSideC() {
         sideC = sideCInput?.text.toString().replace(',', '.').toFloat()
         sideCReady = 2
     }
 
-    private fun readAlphaAngle() {
+    fun readAlphaAngle() {
         alphaAngle = alphaInput?.text.toString().replace(',', '.').toFloat()
         alphaReady = 2
     }
 
-    private fun readBethaAngle() {
+    fun readBethaAngle() {
         bethaAngle = bethaInput?.text.toString().replace(',', '.').toFloat()
         bethaReady = 2
     }
 
-    private fun readThetaAngle() {
+    fun readThetaAngle() {
         thetaAngle = thetaInput?.text.toString().replace(',', '.').toFloat()
         thetaReady = 2
     }
 
-    private fun readSideAAndAlpha() {
+    fun readSideAAndAlpha() {
         readSideA()
         readAlphaAngle()
     }
 
-    private fun readSideBAndBetha() {
+    fun readSideBAndBetha() {
         readSideB()
         readBethaAngle()
     }
 
-    private fun readSideCAndTheta() {
+    fun readSideCAndTheta() {
         readSideC()
         readThetaAngle()
     }
 
     // Make a field read-only and activate its button
-    private fun enableBethaInput() {
+    fun enableBethaInput() {
         // TYPE_NULL stops the keyboard from opening, so a solved field becomes read-only until the
         // delete action restores its decimal input type.
         bethaInput?.inputType = InputType.TYPE_NULL
@@ -384,13 +384,13 @@ class ObliqueTriangleFragment : Fragment() {
         bethaButton?.isEnabled = true
     }
 
-    private fun enableSideAInput() {
+    fun enableSideAInput() {
         sideAInput?.inputType = InputType.TYPE_NULL
         sideAButton?.setImageResource(R.drawable.ic_b_calculate_38)
         sideAButton?.isEnabled = true
     }
 
-    private fun enableSideBInput() {
+    fun enableSideBInput() {
         sideBInput?.inputType = InputType.TYPE_NULL
         // btnSideB is public while the other buttons are private, so code outside this class may
         // also toggle it.
@@ -405,19 +405,19 @@ class ObliqueTriangleFragment : Fragment() {
     }
 
     /** Lock side a and angle alpha and activate their buttons. */
-    private fun enableSideAAndAlpha() {
+    fun enableSideAAndAlpha() {
         enableSideAInput()
         enableAlphaInput()
     }
 
     /** Lock side b and angle betha and activate their buttons. */
-    private fun enableSideBAndBetha() {
+    fun enableSideBAndBetha() {
         enableSideBInput()
         enableBethaInput()
     }
 
     /** Lock side c and angle theta and activate their buttons. */
-    private fun enableSideCAndTheta() {
+    fun enableSideCAndTheta() {
         enableSideCInput()
         enableThetaInput()
     }
@@ -618,7 +618,7 @@ class ObliqueTriangleFragment : Fragment() {
         adView.loadAd(adRequest)
     }
 
-    private fun updateFromSides(
+    fun updateFromSides(
         firstSideValue: Float,
         knownAngleValue: Float,
         oppositeAngleValue: Float,
@@ -657,7 +657,7 @@ class ObliqueTriangleFragment : Fragment() {
         fillSideResult(ladoComputed, side)
     }
 
-    private fun updateFromSide(side: String, value: Float) {
+    fun updateFromSide(side: String, value: Float) {
         val solver = TriangleSolver2(sideA, sideB, sideC)
         // The law of cosines finds the missing side from the other two sides and the angle passed
         // in as value. It fills the side first so that the sine rule below works from three sides.
@@ -749,13 +749,13 @@ class ObliqueTriangleFragment : Fragment() {
         thetaReady = 1
     }
 
-    private fun enableThetaInput() {
+    fun enableThetaInput() {
         thetaInput?.setInputType(InputType.TYPE_NULL)
         thetaButton?.setImageResource(R.drawable.ic_calculate_38)
         thetaButton?.isEnabled = true
     }
 
-    private fun enableAlphaInput() {
+    fun enableAlphaInput() {
         alphaInput?.inputType = InputType.TYPE_NULL
         alphaButton?.setImageResource(R.drawable.ic_calculate_38)
         alphaButton?.isEnabled = true
@@ -765,7 +765,7 @@ class ObliqueTriangleFragment : Fragment() {
      * The form is valid when at least three of the six fields hold numbers and at least one of
      * them is a side, since three angles alone give no scale.
      */
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
         var complete = 0
         var text: String
         if (sideAInput?.text.toString().length == 0
@@ -891,7 +891,7 @@ class ObliqueTriangleFragment : Fragment() {
         val solutionFragment = parentFragmentManager.findFragmentByTag(
             tagSolution
         )
-        val procesosFragment = SolutionFragment.SolutionFactory.newInstance(
+        val procesosFragment = TriangleStepsFragment.Companion.newInstance(
             firstField,
             secondField,
             thirdField,
@@ -958,5 +958,9 @@ class ObliqueTriangleFragment : Fragment() {
         }
         // condition to first step
         firstStep = stepCount == 0
+    }
+
+    companion object {
+        const val INITIAL_STEP = 0
     }
 }

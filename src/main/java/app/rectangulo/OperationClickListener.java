@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows the beta subtraction step; any other value shows the area formula step.
@@ -22,18 +22,18 @@ public final class OperationClickListener implements View.OnClickListener {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
                 int i = RectangleFragment.defaultIndex;
-                ib.h(rectangleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
                 String str = rectangleFragment.keyBetha;
                 // An empty third argument means this step needs no second key.
-                rectangleFragment.showStep(str, "resta", "");
+                rectangleFragment.showSolutionSteps(str, "resta", "");
                 return;
             }
             default: {
                 RectangleFragment rectangleFragment2 = owner;
                 int i2 = RectangleFragment.defaultIndex;
-                ib.h(rectangleFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
                 String str = rectangleFragment2.keyArea;
-                rectangleFragment2.showStep(str, "formula", "");
+                rectangleFragment2.showSolutionSteps(str, "formula", "");
                 return;
             }
         }

@@ -1,28 +1,28 @@
 package app.rectangulo;
 
-import app.ads.AdLoadFailure;
-import app.interstitial.InterstitialAdManager;
-import app.interstitial.InterstitialLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Same pattern as the formulas callback: keeps the loaded ad on the triangle fragment, or clears
  * it when loading fails.
  */
-public final class OptionsAdLoadCallback extends InterstitialLoadListener {
-    public final TriangleFragment optionsFragment;
+public final class OptionsAdLoadCallback extends InterstitialAdLoadCallback {
+    public final RectangleFragment optionsFragment;
 
-    public OptionsAdLoadCallback(TriangleFragment optionsFragment) {
+    public OptionsAdLoadCallback(RectangleFragment optionsFragment) {
         this.optionsFragment = optionsFragment;
     }
 
     @Override
-    public void onAdLoaded(Object interstitialAd) {
-        this.optionsFragment.interstitialAd = (InterstitialAdManager) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        this.optionsFragment.mInterstitialAd = (InterstitialAd) interstitialAd;
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadFailure loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing on failure keeps a stale ad from being shown.
-        this.optionsFragment.interstitialAd = (InterstitialAdManager) null;
+        this.optionsFragment.mInterstitialAd = (InterstitialAd) null;
     }
 }

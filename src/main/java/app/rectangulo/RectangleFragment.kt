@@ -20,8 +20,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import app.trigonometry.TriangleFigure
-import app.trigonometry.TriangleFigure2
+import app.trigonometry.TriangleSolver
+import app.trigonometry.TriangleSolver2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -35,34 +35,34 @@ import com.google.android.material.textfield.TextInputLayout
 import com.soldetix.trigonometria.R
 
 class RectangleFragment : Fragment() {
-    private var tvSideA: TextInputEditText? = null
-    private var tvSideB: TextInputEditText? = null
-    private var tvSideH: TextInputEditText? = null
-    private var tvAngleTheta: TextInputEditText? = null
-    private var tvAngleBetha: TextInputEditText? = null
+    @JvmField var tvSideA: TextInputEditText? = null
+    @JvmField var tvSideB: TextInputEditText? = null
+    @JvmField var tvSideH: TextInputEditText? = null
+    @JvmField var tvAngleTheta: TextInputEditText? = null
+    @JvmField var tvAngleBetha: TextInputEditText? = null
     private var tvArea: TextInputEditText? = null
     private var tvPerimeter: TextInputEditText? = null
-    private var sideA: Float = 0f
-    private var sideB: Float = 0f
-    private var sideH: Float = 0f
+    @JvmField var sideA: Float = 0f
+    @JvmField var sideB: Float = 0f
+    @JvmField var sideH: Float = 0f
     private var angleBetha: Float = 0f
-    private var angleTheta: Float = 0f
+    @JvmField var angleTheta: Float = 0f
     private val rightAngleDegrees = 90f
-    private val angleUnit = "DEG"
-    private val keyTheta = "theta"
-    private val keyBetha = "betha"
-    private val keySideA = "a"
-    private val keySideB = "b"
-    private val keySideH = "h"
-    private val keyArea = "area"
-    private val keyPerimeter = "perimetro"
-    private var sideAFlag = 0
-    private var sideAParsed = 0
-    private var sideBParsed = 0
-    private var sideHParsed = 0
-    private var angleBettaParsed = 0
-    private var angleThetaParsed = 0
-    private lateinit var lados: TriangleFigure2
+    @JvmField val angleUnit = "DEG"
+    @JvmField val keyTheta = "theta"
+    @JvmField val keyBetha = "betha"
+    @JvmField val keySideA = "a"
+    @JvmField val keySideB = "b"
+    @JvmField val keySideH = "h"
+    @JvmField val keyArea = "area"
+    @JvmField val keyPerimeter = "perimetro"
+    @JvmField var sideAFlag = 0
+    @JvmField var sideAParsed = 0
+    @JvmField var sideBParsed = 0
+    @JvmField var sideHParsed = 0
+    @JvmField var angleBettaParsed = 0
+    @JvmField var angleThetaParsed = 0
+    private lateinit var lados: TriangleSolver2
     private var fielA: TextInputLayout? = null
     private var fielB: TextInputLayout? = null
     private var fielC: TextInputLayout? = null
@@ -76,7 +76,7 @@ class RectangleFragment : Fragment() {
     private var imgBtnPerimeter: ImageButton? = null
     private var imgBtnArea: ImageButton? = null
     private lateinit var mAdView: AdView
-    private var mInterstitialAd: InterstitialAd? = null
+    @JvmField var mInterstitialAd: InterstitialAd? = null
     private var count = 0
     private val maxSteps = 3
     private var new = true
@@ -99,7 +99,7 @@ class RectangleFragment : Fragment() {
         fab.setOnClickListener(
             IdentitiesClickListener(
                 this,
-                figSelector = 1,
+                1,
             )
         )
         val scrollView = view.findViewById<NestedScrollView>(R.id.scrollRectangulo)
@@ -123,19 +123,19 @@ class RectangleFragment : Fragment() {
         // Area and perimeter are output only and never take keyboard input.
         tvArea?.inputType = 0
         tvPerimeter?.inputType = 0
-        tvSideA?.onFocusChangeListener = FragmentFocusListener(this, figSelector = 1)
+        tvSideA?.onFocusChangeListener = FragmentFocusListener(this, 1)
         tvSideB?.onFocusChangeListener = FragmentFocusListener2(
             this,
-            figSelector = 1
+            1
         )
         tvSideH?.onFocusChangeListener = HintFocusListener(
             this,
-            figSelector = 1
+            1
         )
-        tvAngleBetha?.onFocusChangeListener = AngleBettaFocusListener(this)
+        tvAngleBetha?.onFocusChangeListener = InputFocusListener(this)
         tvAngleTheta?.onFocusChangeListener = SideAFocusListener(
             this,
-            figSelector = 1
+            1
         )
         mAdView = view.findViewById(R.id.adViewRCalcular)
         val adRequest: AdRequest = AdRequest.Builder().build()
@@ -176,10 +176,10 @@ class RectangleFragment : Fragment() {
         divider = view.findViewById(R.id.divider)
     }
     private fun setupPerimeterClick() {
-        tvPerimeter?.onFocusChangeListener = PerimeterFocusListener(this)
+        tvPerimeter?.onFocusChangeListener = FormFocusClearListener(this)
     }
     private fun setupAreaClick() {
-        tvArea?.onFocusChangeListener = AreaFocusListener(this)
+        tvArea?.onFocusChangeListener = FragmentFocusClearListener(this)
     }
 
     /**
@@ -228,7 +228,7 @@ class RectangleFragment : Fragment() {
         val fragTitle = resources.getString(R.string.solucion)
         val transaction = parentFragmentManager.beginTransaction()
         val resultFragment = parentFragmentManager.findFragmentByTag(fragTitle)
-        val solutionFragment = SolutionFragment.SolutionFactory.create(
+        val solutionFragment = TriangleStepsFragment.Companion.newInstance(
             target,
             given, otherGiven, sideA, sideB, sideH,
             angleTheta, angleBetha,
@@ -306,7 +306,7 @@ class RectangleFragment : Fragment() {
             angleTheta = valorAnguloF
             field = tvAngleTheta
         }
-        field!!.text = valorAngulo
+        field!!.setText(valorAngulo)
     }
 
     /**
@@ -323,7 +323,7 @@ class RectangleFragment : Fragment() {
             sideB = valorLadoF
             field = tvSideB
         }
-        field!!.text = valorLado
+        field!!.setText(valorLado)
     }
 
     /**
@@ -482,27 +482,27 @@ class RectangleFragment : Fragment() {
      * betha is used; with key A the known leg is B and theta is used. The hypotenuse comes from
      * the same angle and known leg. Both results are written to the fields and stored as floats.
      */
-    fun solveWithAdjacent(solver: TriangleFigure2, key: String) {
+    fun solveWithAdjacent(solver: TriangleSolver2, key: String) {
         val other = if (key == keySideB) keySideA else keySideB
         val opResult: Map<String, String>
         val valorLado: String
         val field: TextView?
         if (other == keySideA) {
-            opResult = solver.hypotenuseFromAdjacent(angleBetha, angleUnit, other)
-            val opResult2 = solver.adjacentSolver(angleBetha, angleUnit, key)
+            opResult = solver.solveSine(angleBetha, angleUnit, other)
+            val opResult2 = solver.solveTangent(angleBetha, angleUnit, key)
             // The "...F" entry holds the numeric value kept for later calculations. The entry
             // without F is the text shown in the field.
             sideB = opResult2["caF"]!!.toFloat()
             valorLado = opResult2["ca"]!!
             field = tvSideB
         } else {
-            opResult = solver.hypotenuseFromAdjacent(angleTheta, angleUnit, other)
-            val opResult2 = solver.adjacentSolver(angleTheta, angleUnit, key)
+            opResult = solver.solveSine(angleTheta, angleUnit, other)
+            val opResult2 = solver.solveTangent(angleTheta, angleUnit, key)
             sideA = opResult2["caF"]!!.toFloat()
             valorLado = opResult2["ca"]!!
             field = tvSideA
         }
-        field!!.text = valorLado
+        field!!.setText(valorLado)
         sideH = opResult["hF"]!!.toFloat()
         val valorH = opResult["h"]!!
         tvSideH!!.setText(valorH)
@@ -512,25 +512,25 @@ class RectangleFragment : Fragment() {
      * This mirrors solveWithAdjacent but uses the opposite-side solvers. With key B the known leg
      * A is paired with theta; with key A the known leg B is paired with betha.
      */
-    fun solveWithOpposite(solver: TriangleFigure2, key: String) {
+    fun solveWithOpposite(solver: TriangleSolver2, key: String) {
         val other = if (key == keySideB) keySideA else keySideB
         val opResult: Map<String, String>
         val valorLado: String
         val field: TextView?
         if (other == keySideA) {
-            opResult = solver.hypotenuseFromOpposite(angleTheta, angleUnit, other)
-            val opResult2 = solver.oppositeSolver(angleTheta, angleUnit, key)
+            opResult = solver.solveCosine(angleTheta, angleUnit, other)
+            val opResult2 = solver.solveCotangent(angleTheta, angleUnit, key)
             sideB = opResult2["coF"]!!.toFloat()
             valorLado = opResult2["co"]!!
             field = tvSideB
         } else {
-            opResult = solver.hypotenuseFromOpposite(angleBetha, angleUnit, other)
-            val opResult2 = solver.oppositeSolver(angleBetha, angleUnit, key)
+            opResult = solver.solveCosine(angleBetha, angleUnit, other)
+            val opResult2 = solver.solveCotangent(angleBetha, angleUnit, key)
             sideA = opResult2["coF"]!!.toFloat()
             valorLado = opResult2["co"]!!
             field = tvSideA
         }
-        field!!.text = valorLado
+        field!!.setText(valorLado)
         sideH = opResult["hF"]!!.toFloat()
         val valorH = opResult["h"]!!
         tvSideH!!.setText(valorH)
@@ -541,18 +541,18 @@ class RectangleFragment : Fragment() {
      * filled sideA, sideB and sideH.
      */
     fun showPerimeterAndArea() {
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
-        val valorPerimetro = lados.perimeterSolver()["perimetro"]!!
+        val valorPerimetro = lados.computePerimeter()["perimetro"]!!
         tvPerimeter!!.setText(valorPerimetro)
         imgBtnPerimeter?.setImageResource(R.drawable.ic_b_calculate_38)
         imgBtnPerimeter?.isEnabled = true
         imgBtnPerimeter?.setOnClickListener { showSolutionSteps(keyPerimeter, keySideA, keySideB) }
 
-        val valorArea = lados.areaSolver()["area"]!!
+        val valorArea = lados.computeArea()["area"]!!
         tvArea!!.setText(valorArea)
         imgBtnArea?.setImageResource(R.drawable.ic_b_calculate_38)
         imgBtnArea?.isEnabled = true
@@ -563,24 +563,24 @@ class RectangleFragment : Fragment() {
     }
 
     /**
-     * Order matters here. sideH must be computed and stored before TriangleFigure is built,
+     * Order matters here. sideH must be computed and stored before TriangleSolver is built,
      * because the angle solvers read the hypotenuse from that snapshot.
      */
     fun solveFromSides() {
         readSideA()
         readSideB()
-        // TriangleFigure2 takes the values at construction time. Stale zeros for sides not yet
+        // TriangleSolver2 takes the values at construction time. Stale zeros for sides not yet
         // computed are passed in and must not be relied on by the solver used.
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
-        val opResult = lados.hypotenuseSolver()
+        val opResult = lados.computeHypotenuse()
         val valorLado = opResult["h"]!!
         sideH = opResult["hF"]!!.toFloat()
         tvSideH!!.setText(valorLado)
-        val figure = TriangleFigure(
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -588,8 +588,8 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.tangentSolver(keyTheta), keyTheta)
-        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        setAngleResult(figure.solveTangent(keyTheta), keyTheta)
+        setAngleResult(figure.solveThirdAngle(keyBetha), keyBetha)
         lockSideH()
         lockAngleBetha()
         lockAngleTheta()
@@ -603,7 +603,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndBetha() {
         readSideA()
         readAngleBetha()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
@@ -611,7 +611,7 @@ class RectangleFragment : Fragment() {
         solveWithAdjacent(lados, keySideB)
         // This is built only after solveWithAdjacent has updated sideB and sideH, so the theta
         // solver sees all three sides.
-        val figure = TriangleFigure(
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -619,7 +619,7 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        setAngleResult(figure.solveThirdAngle(keyTheta), keyTheta)
         lockAngleTheta()
         lockSideB()
         lockSideH()
@@ -631,13 +631,13 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndTheta() {
         readSideA()
         readAngleTheta()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
         solveWithOpposite(lados, keySideB)
-        val figure = TriangleFigure(
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -645,7 +645,7 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        setAngleResult(figure.solveThirdAngle(keyBetha), keyBetha)
         lockSideB()
         lockSideH()
         lockAngleBetha()
@@ -657,15 +657,15 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndHypotenuse() {
         readSideA()
         readSideH()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
-        // The missing leg is stored before TriangleFigure is built, so the angle solvers see all
+        // The missing leg is stored before TriangleSolver is built, so the angle solvers see all
         // three sides.
-        setSideResult(lados.sideSolver(keySideB), keySideB)
-        val figure = TriangleFigure(
+        setSideResult(lados.solveLeg(keySideB), keySideB)
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -673,8 +673,8 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.sineSolver(keyBetha), keyBetha)
-        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        setAngleResult(figure.solveSine(keyBetha), keyBetha)
+        setAngleResult(figure.solveThirdAngle(keyTheta), keyTheta)
         lockAngleBetha()
         lockAngleTheta()
         lockSideB()
@@ -686,13 +686,13 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndBetha() {
         readSideB()
         readAngleBetha()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
         solveWithOpposite(lados, keySideA)
-        val figure = TriangleFigure(
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -700,7 +700,7 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        setAngleResult(figure.solveThirdAngle(keyTheta), keyTheta)
         lockAngleTheta()
         lockSideA()
         lockSideH()
@@ -712,13 +712,13 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndHypotenuse() {
         readSideB()
         readSideH()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
-        setSideResult(lados.sideSolver(keySideA), keySideA)
-        val figure = TriangleFigure(
+        setSideResult(lados.solveLeg(keySideA), keySideA)
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -726,8 +726,8 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.sineSolver(keyTheta), keyTheta)
-        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        setAngleResult(figure.solveSine(keyTheta), keyTheta)
+        setAngleResult(figure.solveThirdAngle(keyBetha), keyBetha)
         lockAngleTheta()
         lockAngleBetha()
         lockSideA()
@@ -739,13 +739,13 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndTheta() {
         readSideB()
         readAngleTheta()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
         solveWithAdjacent(lados, keySideA)
-        val figure = TriangleFigure(
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -753,7 +753,7 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        setAngleResult(figure.solveThirdAngle(keyBetha), keyBetha)
         lockAngleBetha()
         lockSideA()
         lockSideH()
@@ -765,16 +765,16 @@ class RectangleFragment : Fragment() {
     fun solveFromHypotenuseAndBetha() {
         readSideH()
         readAngleBetha()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
         // Both legs come from the hypotenuse and betha: A as the opposite side and B as the
         // adjacent side. solveFromHypotenuseAndTheta swaps these roles.
-        setSideResult(lados.oppositeFromHypotenuse(angleBetha, angleUnit), keySideA)
-        setSideResult(lados.adjacentFromHypotenuse(angleBetha, angleUnit), keySideB)
-        val figure = TriangleFigure(
+        setSideResult(lados.solveOpposite(angleBetha, angleUnit), keySideA)
+        setSideResult(lados.solveAdjacent(angleBetha, angleUnit), keySideB)
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -782,7 +782,7 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.angleSolver(keyTheta), keyTheta)
+        setAngleResult(figure.solveThirdAngle(keyTheta), keyTheta)
         lockAngleTheta()
         lockSideB()
         lockSideA()
@@ -794,15 +794,15 @@ class RectangleFragment : Fragment() {
     fun solveFromHypotenuseAndTheta() {
         readSideH()
         readAngleTheta()
-        lados = TriangleFigure2(
+        lados = TriangleSolver2(
             sideA,
             sideB,
             sideH
         )
         // With theta the roles swap: A is adjacent and B is opposite.
-        setSideResult(lados.adjacentFromHypotenuse(angleTheta, angleUnit), keySideA)
-        setSideResult(lados.oppositeFromHypotenuse(angleTheta, angleUnit), keySideB)
-        val figure = TriangleFigure(
+        setSideResult(lados.solveAdjacent(angleTheta, angleUnit), keySideA)
+        setSideResult(lados.solveOpposite(angleTheta, angleUnit), keySideB)
+        val figure = TriangleSolver(
             sideA,
             sideB,
             sideH,
@@ -810,7 +810,7 @@ class RectangleFragment : Fragment() {
             angleTheta,
             angleUnit
         )
-        setAngleResult(figure.angleSolver(keyBetha), keyBetha)
+        setAngleResult(figure.solveThirdAngle(keyBetha), keyBetha)
         lockSideA()
         lockSideB()
         lockAngleBetha()
@@ -934,5 +934,9 @@ class RectangleFragment : Fragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.menu, menu)
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 is a "resta" step on beta alone. Id 1 uses theta and beta. Other ids open the perimeter
@@ -23,7 +23,7 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.bethaKey;
                 owner.openSolutionFragment(key, "resta", key);
                 return;
@@ -31,14 +31,14 @@ public final class ResultClickListener implements View.OnClickListener {
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.thetaKey, "resta", owner.bethaKey);
                 return;
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Perimeter needs no extra keys, so empty strings fill the two other slots.
                 owner.openSolutionFragment(owner.perimeterKey, "", "");
                 return;

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the second field's focus changes, either gaining or losing, reports the alpha step to the
@@ -19,8 +19,8 @@ public final class SecondFieldFocusListener implements View.OnFocusChangeListene
     public final void onFocusChange(View view, boolean hasFocus) {
         ObliqueTriangleFragment fragment = this.owner;
         int higherStep = ObliqueTriangleFragment.INITIAL_STEP;
-        ib.h(fragment, "this$0");
-        ib.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // hasFocus is ignored, so gaining and losing focus report the same step.
         fragment.onStepChanged(fragment.alphaReady);
     }

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any focus change, reapplies the state saved for the second field, ignoring whether focus was
@@ -13,9 +13,9 @@ public final /* synthetic */ class SecondFieldFocusListener2 implements View.OnF
 
     public final void onFocusChange(View view, boolean z) {
         ObliqueTriangleFragment fragment = this.owner;
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(view, "<anonymous parameter 0>");
-        fragment.applyState(fragment.secondState);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        fragment.onStepChanged(fragment.thetaReady);
     }
 
     public /* synthetic */ SecondFieldFocusListener2(ObliqueTriangleFragment owner) {

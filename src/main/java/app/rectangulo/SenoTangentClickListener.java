@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons; the action fixed at construction picks the step: 0 opens "seno",
@@ -23,16 +23,16 @@ public final class SenoTangentClickListener implements View.OnClickListener {
             case 0:
                 RectangleFragment owner = this.owner;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner, "this$0");
-                owner.showStep(owner.keySideB, "seno", owner.keyTheta);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.showSolutionSteps(owner.keySideB, "seno", owner.keyTheta);
                 return;
             default:
                 RectangleFragment owner2 = this.owner;
                 int defaultIndex2 = RectangleFragment.defaultIndex;
-                ib.h(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 String sideB = owner2.keySideB;
                 // keySideB is passed as both the first and the third argument for this step.
-                owner2.showStep(sideB, "tangenteCA", sideB);
+                owner2.showSolutionSteps(sideB, "tangenteCA", sideB);
                 return;
         }
     }

@@ -1,8 +1,10 @@
 package app.rectangulo;
 
+import androidx.fragment.app.Fragment;
+
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 needs an ObliqueTriangleFragment owner and any other kind a RectangleFragment; a mismatch
@@ -10,9 +12,9 @@ import app.core.ib;
  */
 public final class SideAFocusListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final androidx.fragment.app.m_2 owner;
+    public final Fragment owner;
 
-    public SideAFocusListener(androidx.fragment.app.m_2 rf, int kind) {
+    public SideAFocusListener(Fragment rf, int kind) {
         this.kind = kind;
         this.owner = rf;
     }
@@ -23,15 +25,15 @@ public final class SideAFocusListener implements View.OnFocusChangeListener {
             case 0:
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.owner;
                 int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
-                ib.h(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner.onStepChanged(owner.sideAReady);
                 return;
             default:
                 RectangleFragment owner2 = (RectangleFragment) this.owner;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner2, "this$0");
-                ib.h(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner2.onTabChanged(owner2.angleThetaParsed);
                 return;
         }

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; the int passed to the constructor picks which pair of
@@ -23,7 +23,7 @@ public final class SineLawClickListener implements View.OnClickListener {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Shows the sine-law step for side C, with side B as the second key.
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
                 return;
@@ -31,7 +31,7 @@ public final class SineLawClickListener implements View.OnClickListener {
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A "resta" step passes the same key twice because it needs only the one angle.
                 String key = owner.bethaKey;
                 owner.openSolutionFragment(key, "resta", key);
@@ -40,7 +40,7 @@ public final class SineLawClickListener implements View.OnClickListener {
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
                 int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.bethaKey;
                 owner.openSolutionFragment(key, "resta", key);
                 return;

@@ -1,16 +1,20 @@
 package app.rectangulo;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.l_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.soldetix.trigonometria.R;
 
 import app.core.TrigCalculator;
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the keyboard action on the angle field. Action id 2 is EditorInfo.IME_ACTION_GO; every
@@ -18,166 +22,166 @@ import app.core.ib;
  * still happens.
  */
 public final class SolveEditorActionListener implements TextView.OnEditorActionListener {
-    public final SolverFragment fragment;
+    public final FunctionsFragment fragment;
 
-    public SolveEditorActionListener(SolverFragment solverFragment) {
+    public SolveEditorActionListener(FunctionsFragment solverFragment) {
         this.fragment = solverFragment;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
-        SolverFragment owner = this.fragment;
-        int requestCode = SolverFragment.REQUEST_CODE;
-        ib.h(owner, "this$0");
+        FunctionsFragment owner = this.fragment;
+        int requestCode = FunctionsFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (i == 2) {
-            l_2 input = owner.txtT;
-            z7.g_2 result = null;
+            TextInputEditText input = owner.txtT;
+            Unit result = null;
             if (input == null) {
-                ib.k("txtT");
+                Intrinsics.throwUninitializedPropertyAccessException("txtT");
                 throw null;
             }
             // An empty field clears all six results instead of computing them.
             if ((String.valueOf(input.getText()).length() > 0 ? 1 : 0) != 0) {
-                l_2 currentInput = owner.txtT;
+                TextInputEditText currentInput = owner.txtT;
                 if (currentInput == null) {
-                    ib.k("txtT");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtT");
                     throw null;
                 }
                 // A comma is turned into a dot so that locales using a decimal comma still parse.
                 // Text that cannot be parsed leaves the result null and shows the "verificar"
                 // toast.
-                Float parsed = q8.g_2.q(q8.h_2.u(String.valueOf(currentInput.getText()), ",", "."));
+                Float parsed = StringsKt.toFloatOrNull(StringsKt.replace(String.valueOf(currentInput.getText()), ",", ".", false));
                 if (parsed != null) {
                     float parsedT = parsed.floatValue();
                     // Every valid compute counts as one attempt. One attempt before the limit, an
                     // interstitial is preloaded, and at the limit it is shown and the count goes
                     // back to 0. For example, with maxAttempts 5, the load happens on attempt 4
                     // and the show on attempt 5.
-                    int attempts = owner.attemptCount + 1;
-                    owner.attemptCount = attempts;
-                    int maxAttempts = owner.maxAttempts;
+                    int attempts = owner.pendingIndex + 1;
+                    owner.pendingIndex = attempts;
+                    int maxAttempts = owner.decimalPlaces;
                     if (attempts == maxAttempts - 1) {
-                        d3.f.a_2 builder = new d3.f.a_2();
-                        d3.f adRequest = new d3.f(builder);
-                        String adUnitId = owner.v().getString(R.string.t_inter_funcion);
-                        ib.f(adUnitId, "resources.getString(R.string.t_inter_funcion)");
-                        p3.a_2.b(owner.a0(), adUnitId, adRequest, new AdLoadCallback(owner));
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        AdRequest adRequest = builder.build();
+                        String adUnitId = owner.getResources().getString(R.string.t_inter_funcion);
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "resources.getString(R.string.t_inter_funcion)");
+                        InterstitialAd.load(owner.requireContext(), adUnitId, adRequest, new AdLoadCallback(owner));
                     } else if (attempts >= maxAttempts) {
-                        p3.a_2 interstitialAd = owner.interstitialManager;
+                        InterstitialAd interstitialAd = owner.viewModel;
                         // If the preload failed or has not finished, this step is skipped without
                         // showing anything, but the counter is still reset.
                         if (interstitialAd != null) {
-                            interstitialAd.c(new AdCloseCallback(owner));
-                            p3.a_2 currentAd = owner.interstitialManager;
+                            interstitialAd.setFullScreenContentCallback(new AdCloseCallback(owner));
+                            InterstitialAd currentAd = owner.viewModel;
                             if (currentAd != null) {
-                                currentAd.e(owner.Z());
+                                currentAd.show(owner.requireActivity());
                             }
                         }
-                        owner.attemptCount = 0;
+                        owner.pendingIndex = 0;
                     }
-                    TrigCalculator calculator = new TrigCalculator(owner.sourceValue);
-                    owner.sinValue = calculator.sin(parsedT);
-                    owner.cosValue = calculator.cos(parsedT);
+                    TrigCalculator calculator = new TrigCalculator(owner.angleUnit);
+                    owner.sinResult = calculator.sin(parsedT);
+                    owner.cosResult = calculator.cos(parsedT);
                     float tanRaw = calculator.tan(parsedT);
                     // Results outside the range (-1e14, 1e15) become NaN, so values near an
                     // asymptote show as undefined. For example, a tangent near 90° comes out
                     // around 2e7, which is kept, while infinity is not.
-                    owner.tanValue = (tanRaw < 1.0E15f && tanRaw > -1.0E14f) ? tanRaw : Float.NaN;
+                    owner.tanResult = (tanRaw < 1.0E15f && tanRaw > -1.0E14f) ? tanRaw : Float.NaN;
                     // Division by a zero sine gives infinity in float arithmetic, and the range
                     // check then turns it into NaN.
-                    float cscRaw = 1 / owner.sinValue;
-                    owner.cscValue = (cscRaw < 1.0E15f && cscRaw > -1.0E14f) ? cscRaw : Float.NaN;
-                    float secRaw = 1 / owner.cosValue;
-                    owner.secValue = (secRaw < 1.0E15f && secRaw > -1.0E14f) ? secRaw : Float.NaN;
+                    float cscRaw = 1 / owner.sinResult;
+                    owner.cscResult = (cscRaw < 1.0E15f && cscRaw > -1.0E14f) ? cscRaw : Float.NaN;
+                    float secRaw = 1 / owner.cosResult;
+                    owner.secResult = (secRaw < 1.0E15f && secRaw > -1.0E14f) ? secRaw : Float.NaN;
                     // When the tangent is NaN, cot is forced to 0. This has to read the already
                     // clamped tanValue, not tanRaw.
-                    float cotRaw = Float.isNaN(owner.tanValue) ? 0.0f : 1 / owner.tanValue;
-                    owner.cotValue = (cotRaw < 1.0E15f && cotRaw > -1.0E14f) ? cotRaw : Float.NaN;
+                    float cotRaw = Float.isNaN(owner.tanResult) ? 0.0f : 1 / owner.tanResult;
+                    owner.cotResult = (cotRaw < 1.0E15f && cotRaw > -1.0E14f) ? cotRaw : Float.NaN;
                     TextInputEditText sinField = owner.txtSin;
                     if (sinField == null) {
-                        ib.k("txtSin");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtSin");
                         throw null;
                     }
-                    owner.showValue(sinField, owner.sinValue);
+                    owner.showFormattedValue(sinField, owner.sinResult);
                     TextInputEditText cosField = owner.txtCos;
                     if (cosField == null) {
-                        ib.k("txtCos");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtCos");
                         throw null;
                     }
-                    owner.showValue(cosField, owner.cosValue);
+                    owner.showFormattedValue(cosField, owner.cosResult);
                     TextInputEditText tanField = owner.txtTan;
                     if (tanField == null) {
-                        ib.k("txtTan");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtTan");
                         throw null;
                     }
-                    owner.showValue(tanField, owner.tanValue);
+                    owner.showFormattedValue(tanField, owner.tanResult);
                     TextInputEditText cscField = owner.txtCsc;
                     if (cscField == null) {
-                        ib.k("txtCsc");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtCsc");
                         throw null;
                     }
-                    owner.showValue(cscField, owner.cscValue);
+                    owner.showFormattedValue(cscField, owner.cscResult);
                     TextInputEditText secField = owner.txtSec;
                     if (secField == null) {
-                        ib.k("txtSec");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtSec");
                         throw null;
                     }
-                    owner.showValue(secField, owner.secValue);
+                    owner.showFormattedValue(secField, owner.secResult);
                     TextInputEditText cotField = owner.txtCot;
                     if (cotField == null) {
-                        ib.k("txtCot");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtCot");
                         throw null;
                     }
-                    owner.showValue(cotField, owner.cotValue);
+                    owner.showFormattedValue(cotField, owner.cotResult);
                     // A non-null marker means the compute succeeded and the error toast is
                     // skipped.
-                    result = z7.g_2.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result == null) {
-                    String message = owner.v().getString(R.string.verificar);
-                    ib.f(message, "resources.getString(R.string.verificar)");
-                    Toast.makeText(owner.m(), message, 1).show();
+                    String message = owner.getResources().getString(R.string.verificar);
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.verificar)");
+                    Toast.makeText(owner.getContext(), message, 1).show();
                 }
             } else {
                 TextView sinView = owner.txtSin;
                 if (sinView == null) {
-                    ib.k("txtSin");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtSin");
                     throw null;
                 }
                 sinView.setText("");
                 TextView cosView = owner.txtCos;
                 if (cosView == null) {
-                    ib.k("txtCos");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtCos");
                     throw null;
                 }
                 cosView.setText("");
                 TextView tanView = owner.txtTan;
                 if (tanView == null) {
-                    ib.k("txtTan");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtTan");
                     throw null;
                 }
                 tanView.setText("");
                 TextView cscView = owner.txtCsc;
                 if (cscView == null) {
-                    ib.k("txtCsc");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtCsc");
                     throw null;
                 }
                 cscView.setText("");
                 TextView secView = owner.txtSec;
                 if (secView == null) {
-                    ib.k("txtSec");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtSec");
                     throw null;
                 }
                 secView.setText("");
                 TextView cotView = owner.txtCot;
                 if (cotView == null) {
-                    ib.k("txtCot");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtCot");
                     throw null;
                 }
                 cotView.setText("");
             }
             // Runs after both the compute path and the clear path.
-            owner.updateInputs(owner);
+            owner.hideKeyboard(owner);
         }
         return false;
     }

@@ -2,26 +2,26 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the solver inputs every time focus changes, in either direction, because the boolean
  * argument is never read.
  */
 public final class SolverFocusListener implements View.OnFocusChangeListener {
-    public final SolverFragment fragment;
+    public final FunctionsFragment fragment;
 
-    public SolverFocusListener(SolverFragment solverFragment) {
+    public SolverFocusListener(FunctionsFragment solverFragment) {
         this.fragment = solverFragment;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        SolverFragment owner = this.fragment;
-        int requestCode = SolverFragment.REQUEST_CODE;
-        ib.h(owner, "this$0");
-        ib.h(view, "<anonymous parameter 0>");
+        FunctionsFragment owner = this.fragment;
+        int requestCode = FunctionsFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // The fragment is passed to its own method as the argument.
-        owner.updateInputs(owner);
+        owner.hideKeyboard(owner);
     }
 }

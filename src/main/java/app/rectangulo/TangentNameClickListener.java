@@ -2,9 +2,9 @@ package app.rectangulo;
 
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 and id 1 cast to RectangleFragment and open tangent steps. Other ids cast to
@@ -12,9 +12,9 @@ import app.core.ib;
  */
 public final class TangentNameClickListener implements View.OnClickListener {
     public final int id;
-    public final m_2 fragment;
+    public final Fragment fragment;
 
-    public TangentNameClickListener(m_2 hostFragment, int i) {
+    public TangentNameClickListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -25,26 +25,26 @@ public final class TangentNameClickListener implements View.OnClickListener {
             case 0: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.keyTheta;
                 // A single-key tangent step, so theta fills both slots.
-                owner.showStep(key, "tangente", key);
+                owner.showSolutionSteps(key, "tangente", key);
                 return;
             }
             case 1: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 int defaultIndex = RectangleFragment.defaultIndex;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.keySideA;
                 // "tangenteCO" is a separate step type used for side A.
-                owner.showStep(key, "tangenteCO", key);
+                owner.showSolutionSteps(key, "tangenteCO", key);
                 return;
             }
             default: {
                 FormulasFragment owner = (FormulasFragment) this.fragment;
                 int defaultIndex = FormulasFragment.defaultIndex;
-                ib.h(owner, "this$0");
-                owner.showFormula(owner.tangentName);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.showFormula(owner.sineLawType);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens "leySeno", 1 opens "resta", and any other value "leyCoseno", each with the
@@ -23,19 +23,19 @@ public final class ThetaButtonListener implements View.OnClickListener {
             case 0:
                 ObliqueTriangleFragment owner = this.owner;
                 int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideCKey);
                 return;
             case 1:
                 ObliqueTriangleFragment owner2 = this.owner;
                 int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 owner2.openSolutionFragment(owner2.bethaKey, "resta", owner2.thetaKey);
                 return;
             default:
                 ObliqueTriangleFragment owner3 = this.owner;
                 int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
-                ib.h(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 // Only the cosine-rule step passes an empty third key; the other two pass a key
                 // from the owner.
                 owner3.openSolutionFragment(owner3.thetaKey, "leyCoseno", "");

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any focus change on this field, gained or lost, hides the keyboard.
@@ -12,8 +12,8 @@ public final /* synthetic */ class ThirdFieldFocusListener implements View.OnFoc
 
     public final void onFocusChange(View view, boolean z) {
         ObliqueTriangleFragment fragment = this.owner;
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         fragment.hideKeyboard(fragment);
     }
 

@@ -72,7 +72,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 // them as they are.
                                 View view2 = fragment.thetaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new ValueClickListener(fragment, 0));
+                                    view2.setOnClickListener(new AlphaButtonListener(fragment, 0));
                                 }
                                 View view3 = fragment.sideCButton;
                                 if (view3 != null) {
@@ -80,7 +80,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 }
                                 View view4 = fragment.btnSideB;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new ModeClickListener(fragment, 1));
+                                    view4.setOnClickListener(new ValueClickListener(fragment, 1));
                                 }
                             } else if (String.valueOf(fragment.thetaInput != null ? fragment.thetaInput.getText() : null).length() > 0) {
                                 fragment.readThetaAngle();
@@ -92,11 +92,11 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableSideCInput();
                                 View view2 = fragment.bethaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new SineLawClickListener(fragment, 1));
+                                    view2.setOnClickListener(new ProductClickListener(fragment, 1));
                                 }
                                 View view3 = fragment.sideCButton;
                                 if (view3 != null) {
-                                    view3.setOnClickListener(new DetailClickListener(fragment, 2));
+                                    view3.setOnClickListener(new TangentClickListener(fragment, 2));
                                 }
                                 View view4 = fragment.btnSideB;
                                 if (view4 != null) {
@@ -122,7 +122,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 }
                                 View view4 = fragment.bethaButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new SineLawClickListener(fragment, 2));
+                                    view4.setOnClickListener(new ProductClickListener(fragment, 2));
                                 }
                             } else if (String.valueOf(fragment.sideCInput != null ? fragment.sideCInput.getText() : null).length() > 0) {
                                 fragment.readSideC();
@@ -134,7 +134,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableThetaInput();
                                 View view2 = fragment.bethaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new AreaClickListener(fragment, 2));
+                                    view2.setOnClickListener(new CopyClickListener(fragment, 2));
                                 }
                                 View view3 = fragment.thetaButton;
                                 if (view3 != null) {
@@ -142,7 +142,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 }
                                 View view4 = fragment.btnSideB;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new AlphaButtonListener(fragment, 0));
+                                    view4.setOnClickListener(new SideLawClickListener(fragment, 0));
                                 }
                             }
                         } else if (String.valueOf(fragment.sideBInput != null ? fragment.sideBInput.getText() : null).length() > 0
@@ -158,11 +158,11 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableSideAInput();
                                 View view2 = fragment.thetaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new ModeClickListener(fragment, 0));
+                                    view2.setOnClickListener(new ValueClickListener(fragment, 0));
                                 }
                                 View view3 = fragment.sideCButton;
                                 if (view3 != null) {
-                                    view3.setOnClickListener(new SolutionClickListener(fragment, 0));
+                                    view3.setOnClickListener(new SineLawClickListener(fragment, 0));
                                 }
                                 View view4 = fragment.sideAButton;
                                 if (view4 != null) {
@@ -176,15 +176,15 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableSideCInput();
                                 View view2 = fragment.alphaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new DetailClickListener(fragment, 0));
+                                    view2.setOnClickListener(new TangentClickListener(fragment, 0));
                                 }
                                 View view3 = fragment.sideCButton;
                                 if (view3 != null) {
-                                    view3.setOnClickListener(new ExplanationClickListener(fragment, 0));
+                                    view3.setOnClickListener(new ModeClickListener(fragment, 0));
                                 }
                                 View view4 = fragment.sideAButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new ResultClickListener(fragment, 0));
+                                    view4.setOnClickListener(new ResetClickListener(fragment, 0));
                                 }
                             } else if (String.valueOf(fragment.sideAInput != null ? fragment.sideAInput.getText() : null).length() > 0) {
                                 fragment.readSideA();
@@ -196,7 +196,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableAlphaInput();
                                 View view2 = fragment.thetaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new StepsClickListener(fragment, 0));
+                                    view2.setOnClickListener(new ClearClickListener(fragment, 0));
                                 }
                                 View view3 = fragment.sideCButton;
                                 if (view3 != null) {
@@ -220,11 +220,11 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 }
                                 View view3 = fragment.thetaButton;
                                 if (view3 != null) {
-                                    view3.setOnClickListener(new SineLawClickListener(fragment, 0));
+                                    view3.setOnClickListener(new ProductClickListener(fragment, 0));
                                 }
                                 View view4 = fragment.sideAButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new AreaClickListener(fragment, 0));
+                                    view4.setOnClickListener(new CopyClickListener(fragment, 0));
                                 }
                             }
                         } else if (String.valueOf(fragment.sideCInput != null ? fragment.sideCInput.getText() : null).length() > 0
@@ -238,15 +238,15 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableSideAInput();
                                 View view2 = fragment.bethaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new AngleClickListener(fragment, 0));
+                                    view2.setOnClickListener(new ResultClickListener(fragment, 0));
                                 }
                                 View view3 = fragment.btnSideB;
                                 if (view3 != null) {
-                                    view3.setOnClickListener(new SideClickListener(fragment, 0));
+                                    view3.setOnClickListener(new HeronClickListener(fragment, 0));
                                 }
                                 View view4 = fragment.sideAButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new KeyClickListener(fragment, 0));
+                                    view4.setOnClickListener(new ThetaButtonListener(fragment, 0));
                                 }
                             } else if (String.valueOf(fragment.bethaInput != null ? fragment.bethaInput.getText() : null).length() > 0) {
                                 fragment.readBethaAngle();
@@ -256,7 +256,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableSideBInput();
                                 View view2 = fragment.alphaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new ValueClickListener(fragment, 1));
+                                    view2.setOnClickListener(new AlphaButtonListener(fragment, 1));
                                 }
                                 View view3 = fragment.btnSideB;
                                 if (view3 != null) {
@@ -264,7 +264,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 }
                                 View view4 = fragment.sideAButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new AlphaButtonListener(fragment, 1));
+                                    view4.setOnClickListener(new SideLawClickListener(fragment, 1));
                                 }
                             } else if (String.valueOf(fragment.sideAInput != null ? fragment.sideAInput.getText() : null).length() > 0) {
                                 fragment.readSideA();
@@ -274,7 +274,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableAlphaInput();
                                 View view2 = fragment.bethaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new SolutionClickListener(fragment, 1));
+                                    view2.setOnClickListener(new SineLawClickListener(fragment, 1));
                                 }
                                 View view3 = fragment.btnSideB;
                                 if (view3 != null) {
@@ -282,7 +282,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 }
                                 View view4 = fragment.alphaButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new DetailClickListener(fragment, 1));
+                                    view4.setOnClickListener(new TangentClickListener(fragment, 1));
                                 }
                             } else if (String.valueOf(fragment.sideBInput != null ? fragment.sideBInput.getText() : null).length() > 0) {
                                 fragment.readSideB();
@@ -292,15 +292,15 @@ public final class TriangleClickListener implements View.OnClickListener {
                                 fragment.enableBethaInput();
                                 View view2 = fragment.alphaButton;
                                 if (view2 != null) {
-                                    view2.setOnClickListener(new ExplanationClickListener(fragment, 1));
+                                    view2.setOnClickListener(new ModeClickListener(fragment, 1));
                                 }
                                 View view3 = fragment.bethaButton;
                                 if (view3 != null) {
-                                    view3.setOnClickListener(new ResultClickListener(fragment, 1));
+                                    view3.setOnClickListener(new ResetClickListener(fragment, 1));
                                 }
                                 View view4 = fragment.sideAButton;
                                 if (view4 != null) {
-                                    view4.setOnClickListener(new StepsClickListener(fragment, 1));
+                                    view4.setOnClickListener(new ClearClickListener(fragment, 1));
                                 }
                             }
                         } else if (String.valueOf(fragment.alphaInput != null ? fragment.alphaInput.getText() : null).length() > 0
@@ -349,11 +349,11 @@ public final class TriangleClickListener implements View.OnClickListener {
                             }
                             View view3 = fragment.alphaButton;
                             if (view3 != null) {
-                                view3.setOnClickListener(new AreaClickListener(fragment, 1));
+                                view3.setOnClickListener(new CopyClickListener(fragment, 1));
                             }
                             View view4 = fragment.thetaButton;
                             if (view4 != null) {
-                                view4.setOnClickListener(new AngleClickListener(fragment, 1));
+                                view4.setOnClickListener(new ResultClickListener(fragment, 1));
                             }
                         } else if (String.valueOf(fragment.thetaInput != null ? fragment.thetaInput.getText() : null).length() > 0
                                 && String.valueOf(fragment.sideBInput != null ? fragment.sideBInput.getText() : null).length() > 0
@@ -368,15 +368,15 @@ public final class TriangleClickListener implements View.OnClickListener {
                             fragment.enableBethaInput();
                             View view2 = fragment.sideCButton;
                             if (view2 != null) {
-                                view2.setOnClickListener(new SideClickListener(fragment, 1));
+                                view2.setOnClickListener(new HeronClickListener(fragment, 1));
                             }
                             View view3 = fragment.bethaButton;
                             if (view3 != null) {
-                                view3.setOnClickListener(new KeyClickListener(fragment, 1));
+                                view3.setOnClickListener(new ThetaButtonListener(fragment, 1));
                             }
                             View view4 = fragment.alphaButton;
                             if (view4 != null) {
-                                view4.setOnClickListener(new ValueClickListener(fragment, 2));
+                                view4.setOnClickListener(new AlphaButtonListener(fragment, 2));
                             }
                         } else if (String.valueOf(fragment.sideAInput != null ? fragment.sideAInput.getText() : null).length() > 0
                                 && String.valueOf(fragment.bethaInput != null ? fragment.bethaInput.getText() : null).length() > 0
@@ -397,11 +397,11 @@ public final class TriangleClickListener implements View.OnClickListener {
                             }
                             View view3 = fragment.btnSideB;
                             if (view3 != null) {
-                                view3.setOnClickListener(new AlphaButtonListener(fragment, 2));
+                                view3.setOnClickListener(new SideLawClickListener(fragment, 2));
                             }
                             View view4 = fragment.sideCButton;
                             if (view4 != null) {
-                                view4.setOnClickListener(new ModeClickListener(fragment, 2));
+                                view4.setOnClickListener(new ValueClickListener(fragment, 2));
                             }
                         } else if (String.valueOf(fragment.sideBInput != null ? fragment.sideBInput.getText() : null).length() > 0
                                 && String.valueOf(fragment.alphaInput != null ? fragment.alphaInput.getText() : null).length() > 0
@@ -416,7 +416,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                             fragment.enableSideCInput();
                             View view2 = fragment.bethaButton;
                             if (view2 != null) {
-                                view2.setOnClickListener(new SolutionClickListener(fragment, 2));
+                                view2.setOnClickListener(new SineLawClickListener(fragment, 2));
                             }
                             View view3 = fragment.sideAButton;
                             if (view3 != null) {
@@ -424,7 +424,7 @@ public final class TriangleClickListener implements View.OnClickListener {
                             }
                             View view4 = fragment.sideCButton;
                             if (view4 != null) {
-                                view4.setOnClickListener(new ExplanationClickListener(fragment, 2));
+                                view4.setOnClickListener(new ModeClickListener(fragment, 2));
                             }
                         } else if (String.valueOf(fragment.sideCInput != null ? fragment.sideCInput.getText() : null).length() > 0
                                 && String.valueOf(fragment.alphaInput != null ? fragment.alphaInput.getText() : null).length() > 0
@@ -439,11 +439,11 @@ public final class TriangleClickListener implements View.OnClickListener {
                             fragment.enableSideBInput();
                             View view2 = fragment.thetaButton;
                             if (view2 != null) {
-                                view2.setOnClickListener(new ResultClickListener(fragment, 2));
+                                view2.setOnClickListener(new ResetClickListener(fragment, 2));
                             }
                             View view3 = fragment.sideAButton;
                             if (view3 != null) {
-                                view3.setOnClickListener(new StepsClickListener(fragment, 2));
+                                view3.setOnClickListener(new ClearClickListener(fragment, 2));
                             }
                             View view4 = fragment.btnSideB;
                             if (view4 != null) {

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the subtraction procedure for the second value; any other kind shows the Pythagoras
@@ -10,28 +10,28 @@ import app.core.Intrinsics;
  */
 public final /* synthetic */ class TriangleOptionClickListener implements View.OnClickListener {
     public final /* synthetic */ int kind;
-    public final TriangleFragment owner;
+    public final RectangleFragment owner;
 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                TriangleFragment fragment = this.owner;
-                Intrinsics.h(fragment, "this$0");
-                fragment.showProcedure(fragment.secondValue, "resta", "");
+                RectangleFragment fragment = this.owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.showSolutionSteps(fragment.keyTheta, "resta", "");
                 return;
             }
             default: {
-                TriangleFragment fragment = this.owner;
-                Intrinsics.h(fragment, "this$0");
-                String value = fragment.thirdValue;
+                RectangleFragment fragment = this.owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String value = fragment.keySideB;
                 // The third value is passed both as the subject and as the extra argument.
-                fragment.showProcedure(value, "pitagoras", value);
+                fragment.showSolutionSteps(value, "pitagoras", value);
                 return;
             }
         }
     }
 
-    public /* synthetic */ TriangleOptionClickListener(TriangleFragment owner, int kind) {
+    public /* synthetic */ TriangleOptionClickListener(RectangleFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -318,7 +318,7 @@ public final class TriangleStepsFragment extends Fragment {
                             ang1 = "θ";
                             mand1 = "b";
                         }
-                        Map<String, String> resultadoc = triangulo.hypotenuseBySine(ang, angleUnit, mand);
+                        Map<String, String> resultadoc = triangulo.solveSine(ang, angleUnit, mand);
 
                         //Obtener los ángulos, lados y funciones trigonométricas
                         String senoAnguloSeleccionado = resultadoc.get("sen");
@@ -400,7 +400,7 @@ public final class TriangleStepsFragment extends Fragment {
                             mand1 = "b";
                             ang1 = "β";
                         }
-                        Map<String, String> resultadoc = triangulo.hypotenuseByCosine(ang, angleUnit, mand);
+                        Map<String, String> resultadoc = triangulo.solveCosine(ang, angleUnit, mand);
 
                         //Obtener los ángulos, lados y funciones trigonométricas
                         String cosenoAnguloSeleccionado = resultadoc.get("cos");
@@ -849,19 +849,19 @@ public final class TriangleStepsFragment extends Fragment {
         float theta = angleTheta;
         TriangleSolver triangulo = new TriangleSolver(la, lb, h, betha, theta, angleUnit);
         String anguloACalcular = auxData;
-        float lado = Objects.equals(anguloACalcular, triangulo.thetaKey) ? triangulo.sideA : triangulo.sideB;
+        float lado = Objects.equals(anguloACalcular, triangulo.thetaName) ? triangulo.sideA : triangulo.sideB;
         String tipoA = triangulo.angleUnit;
-        float cociente = lado / triangulo.sideH;
+        float cociente = lado / triangulo.sideC;
         // If the ratio is greater than 1 (a leg longer than c), acos returns NaN, and that NaN is
         // what gets shown.
         float angulo = (float) Math.acos(cociente);
         if (Objects.equals(tipoA, "DEG")) {
             angulo = (float) Math.toDegrees(angulo);
         }
-        if (Objects.equals(anguloACalcular, triangulo.thetaKey)) {
-            triangulo.angleTheta = angulo;
+        if (Objects.equals(anguloACalcular, triangulo.thetaName)) {
+            triangulo.thetaAngle = angulo;
         } else {
-            triangulo.angleBeta = angulo;
+            triangulo.betaAngle = angulo;
         }
         Pair<String, String>[] pairs = new Pair[3];
         pairs[0] = new Pair<>("cociente", new DecimalFormat("#########.####").format(cociente));
@@ -902,7 +902,7 @@ public final class TriangleStepsFragment extends Fragment {
     public final void leyCosenoAngulo(String anguloC) {
         TriangleSolver triangulo = new TriangleSolver(sideA, sideB, sideH, angleBeta, angleTheta, angleUnit,
                 angleAlpha);
-        Map<String, String> resultadoc = triangulo.angleByLawOfCosines(anguloC);
+        Map<String, String> resultadoc = triangulo.solveCosine(anguloC);
         String cuadradoA = resultadoc.get("cuadradoA");
         String cuadradoB = resultadoc.get("cuadradoB");
         String cuadradoC = resultadoc.get("cuadradoC");
@@ -1030,7 +1030,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + getText(R.string.p_dangulo) + " " + angBuscado + ".";
         TextView textView1 = explanationView;
         textView1.setText(explicacion);
-        Map<String, String> resultadoc = triangulo.angleByLawOfSines(anguloC, datoAuxiliar);
+        Map<String, String> resultadoc = triangulo.solveSineRule(anguloC, datoAuxiliar);
         String senoAnguloPar = resultadoc.get("senoAnguloPar");
         String producto = resultadoc.get("producto");
         String cociente = resultadoc.get("cociente");
@@ -1065,7 +1065,7 @@ public final class TriangleStepsFragment extends Fragment {
         TriangleSolver triangulo = new TriangleSolver(sideA, sideB, sideH, angleBeta, angleTheta, angleUnit,
                 angleAlpha);
         // The angle value comes from the solver. The formatted angles below are only for display.
-        String angulo = triangulo.angleBySubtraction(anguloC).get("angulo");
+        String angulo = triangulo.solveThirdAngle(anguloC).get("angulo");
         String angBuscado = "θ";
         String ang1 = "α";
         String ang2 = "β";
@@ -1109,7 +1109,7 @@ public final class TriangleStepsFragment extends Fragment {
      */
     public final void senAngulo() {
         TriangleSolver triangulo = new TriangleSolver(sideA, sideB, sideH, angleBeta, angleTheta, angleUnit);
-        Map<String, String> resultadoc = triangulo.angleBySine(auxData);
+        Map<String, String> resultadoc = triangulo.solveSine(auxData);
         String cociente = resultadoc.get("cociente");
         String angulo = resultadoc.get("angulo");
         String formLado;
@@ -1142,7 +1142,7 @@ public final class TriangleStepsFragment extends Fragment {
      */
     public final void tangenteAngulo() {
         TriangleSolver triangulo = new TriangleSolver(sideA, sideB, sideH, angleBeta, angleTheta, angleUnit);
-        Map<String, String> resultadoc = triangulo.angleByTangent(auxData);
+        Map<String, String> resultadoc = triangulo.solveTangent(auxData);
         String opuesto = "b";
         String adyacente = "a";
         String formOpuesto;
@@ -1199,7 +1199,7 @@ public final class TriangleStepsFragment extends Fragment {
             conocido = "b";
             buscado = "a";
         }
-        Map<String, String> resultadoc = triangulo.adjacentLegByTangent(ang, angleUnit, auxData);
+        Map<String, String> resultadoc = triangulo.solveTangent(ang, angleUnit, auxData);
         String tangente = resultadoc.get("tan");
         String cateto = resultadoc.get("ca");
         showData("$$ \\sf " + buscado + " = ? $$ $$ $$$$ \\sf " + conocido + " = " + formConocido
@@ -1236,7 +1236,7 @@ public final class TriangleStepsFragment extends Fragment {
             buscado = "b";
             ang1 = "β";
         }
-        Map<String, String> resultadoc = triangulo.legByCosine(ang, angleUnit);
+        Map<String, String> resultadoc = triangulo.solveAdjacent(ang, angleUnit);
         String razon = resultadoc.get("razon");
         String cateto = resultadoc.get("cateto");
         showData("$$ \\sf " + buscado + " = ? $$ $$ $$$$ \\sf " + ang1 + " = " + formAng + degreeSuffix
@@ -1276,7 +1276,7 @@ public final class TriangleStepsFragment extends Fragment {
             formConocido = formattedSideB;
             ang1 = "β";
         }
-        Map<String, String> resultadoc = triangulo.oppositeLegByTangent(ang, angleUnit, auxData);
+        Map<String, String> resultadoc = triangulo.solveCotangent(ang, angleUnit, auxData);
         String tangente = resultadoc.get("tan");
         String cateto = resultadoc.get("co");
         showData("$$ \\sf " + buscado + " = ? $$ $$ $$$$ \\sf " + conocido + " = " + formConocido
@@ -1299,7 +1299,7 @@ public final class TriangleStepsFragment extends Fragment {
      */
     public final void pitagorasOppositeCat() {
         TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
-        Map<String, String> resultadoc = triangulo.legByPythagoras(auxData);
+        Map<String, String> resultadoc = triangulo.solveLeg(auxData);
         String potCateto = resultadoc.get("potCateto");
         String potH = resultadoc.get("potH");
         String restaPot = resultadoc.get("restaPot");
@@ -1348,7 +1348,7 @@ public final class TriangleStepsFragment extends Fragment {
             buscado = "a";
             ang1 = "β";
         }
-        Map<String, String> resultadoc = triangulo.legBySine(ang, angleUnit);
+        Map<String, String> resultadoc = triangulo.solveOpposite(ang, angleUnit);
         String razon = resultadoc.get("razon");
         String cateto = resultadoc.get("cateto");
         showData("$$ \\sf " + buscado + " = ? $$ $$ $$$$ \\sf " + ang1 + " = " + formAng + degreeSuffix
@@ -1388,7 +1388,7 @@ public final class TriangleStepsFragment extends Fragment {
             formAng = formattedAngleTheta;
             ang1 = "θ";
         }
-        Map<String, String> resultadoc = triangulo.sideByLawOfCosines(ang, lado, angleUnit);
+        Map<String, String> resultadoc = triangulo.solveLawOfCosines(ang, lado, angleUnit);
         String lado1 = resultadoc.get("lado1");
         String lado1S = resultadoc.get("lado1S");
         String lado2 = resultadoc.get("lado2");
@@ -1484,7 +1484,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + getText(R.string.p_dlado) + " " + lado + ".";
         TextView textView1 = explanationView;
         textView1.setText(explicacion);
-        Map<String, String> resultadoc = triangulo.sideByLawOfSines(anguloConocido, anguloOpuesto, ladoConocido,
+        Map<String, String> resultadoc = triangulo.solveLawOfSines(anguloConocido, anguloOpuesto, ladoConocido,
                 angleUnit);
         String senoConocido = resultadoc.get("senoConocido");
         String senoDesconocido = resultadoc.get("senoDesconocido");
@@ -1536,7 +1536,7 @@ public final class TriangleStepsFragment extends Fragment {
          * The Bundle keys here must match the ones read in onCreate. The selection, algorithm and
          * auxiliary strings must equal the case labels to produce any output.
          */
-        public final TriangleStepsFragment newInstance(String seleccion, String algoritmo, String datoAux,
+        public static TriangleStepsFragment newInstance(String seleccion, String algoritmo, String datoAux,
                 float ladoA, float ladoB, float ladoH, float anguloTheta, float anguloBetha, float anguloAlfa,
                 String triangulo, boolean mostrarAds) {
             TriangleStepsFragment fragment = new TriangleStepsFragment();

@@ -2,7 +2,7 @@ package app.rectangulo;
 
 import android.view.View;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any focus change, gained or lost, reapplies the state saved for the first field.
@@ -12,10 +12,10 @@ public final /* synthetic */ class ValueFocusListener implements View.OnFocusCha
 
     public final void onFocusChange(View view, boolean z) {
         ObliqueTriangleFragment fragment = this.owner;
-        Intrinsics.h(fragment, "this$0");
-        Intrinsics.h(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // The z flag is ignored, so this runs both when focus arrives and when it leaves.
-        fragment.applyState(fragment.firstState);
+        fragment.onStepChanged(fragment.bethaReady);
     }
 
     public /* synthetic */ ValueFocusListener(ObliqueTriangleFragment owner) {

@@ -2,15 +2,18 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Posts a cancel notice only for tasks that ended canceled; every other outcome is ignored.
  */
 public final class CancelNotifier implements CompletionListener {
   public final Executor executor;
-  public CancelListener cancelListener;
+  public OnCanceledListener cancelListener;
   public final Object lock;
 
-  public CancelNotifier(Executor executor, CancelListener cancelListener) {
+  public CancelNotifier(Executor executor, OnCanceledListener cancelListener) {
     this.lock = new Object();
     this.executor = executor;
     this.cancelListener = cancelListener;

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 /**
  * Delivers a cancel notice on the executor's thread.
  */
@@ -15,9 +17,9 @@ public final class CancelRunnable implements Runnable {
     // Reads the listener under the notifier's lock, so clearing the field elsewhere cannot race
     // with this call.
     synchronized (notifier.lock) {
-      CancelListener listener = notifier.cancelListener;
+      OnCanceledListener listener = notifier.cancelListener;
       if (listener != null) {
-        listener.onCancel();
+        listener.onCanceled();
       }
     }
   }

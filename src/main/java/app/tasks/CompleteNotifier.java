@@ -2,6 +2,9 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.events.EventRunnable;
 
 /**
@@ -9,10 +12,10 @@ import app.events.EventRunnable;
  */
 public final class CompleteNotifier implements CompletionListener {
   public final Executor executor;
-  public ValueListener resultListener;
+  public OnCompleteListener resultListener;
   public final Object lock;
 
-  public CompleteNotifier(Executor executor, ValueListener resultListener) {
+  public CompleteNotifier(Executor executor, OnCompleteListener resultListener) {
     this.lock = new Object();
     this.executor = executor;
     this.resultListener = resultListener;

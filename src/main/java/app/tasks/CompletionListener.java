@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Callback invoked once a task has finished, whatever its outcome.
  */

@@ -2,22 +2,29 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import app.core.ListenerRunnable;
+import app.tasksource.TaskCompletionSource;
 
 /**
  * Completion callback that forwards a finished task to the executor and relays the continuation's
  * outcome (cancel, value or exception) into the completion source.
  */
 public final class ContinuationDispatcher<TResult, TContinuationResult>
-    implements ContinuationListener<TContinuationResult>, ResultListener, CancelListener,
+    implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener,
         CompletionListener {
   public final Executor executor;
-  public final TaskHandle taskSource;
+  public final Continuation taskSource;
   public final TaskCompletionSource completionSource;
 
   public ContinuationDispatcher(
       Executor executor,
-      TaskHandle taskSource,
+      Continuation taskSource,
       TaskCompletionSource completionSource) {
     this.executor = executor;
     this.taskSource = taskSource;
@@ -25,7 +32,7 @@ public final class ContinuationDispatcher<TResult, TContinuationResult>
   }
 
   @Override
-  public final void onCancel() {
+  public final void onCanceled() {
     completionSource.setCanceled();
   }
 

@@ -2,6 +2,9 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+
 import app.jobs.JobRunnable;
 
 /**
@@ -9,10 +12,10 @@ import app.jobs.JobRunnable;
  */
 public final class ErrorNotifier implements CompletionListener {
   public final Executor executor;
-  public ResultListener resultListener;
+  public OnFailureListener resultListener;
   public final Object lock;
 
-  public ErrorNotifier(Executor executor, ResultListener resultListener) {
+  public ErrorNotifier(Executor executor, OnFailureListener resultListener) {
     this.lock = new Object();
     this.executor = executor;
     this.resultListener = resultListener;

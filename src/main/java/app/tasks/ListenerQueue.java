@@ -2,6 +2,8 @@ package app.tasks;
 
 import java.util.ArrayDeque;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * FIFO queue of completion listeners, drained by one thread at a time.
  */

@@ -2,6 +2,9 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import app.core.CallbackRunnable;
 
 /**
@@ -10,10 +13,10 @@ import app.core.CallbackRunnable;
  */
 public final class SuccessNotifier implements CompletionListener {
   public final Executor executor;
-  public ContinuationListener continuationListener;
+  public OnSuccessListener continuationListener;
   public final Object lock;
 
-  public SuccessNotifier(Executor executor, ContinuationListener continuationListener) {
+  public SuccessNotifier(Executor executor, OnSuccessListener continuationListener) {
     this.lock = new Object();
     this.executor = executor;
     this.continuationListener = continuationListener;

@@ -2,22 +2,29 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
 import app.jobs.TaskRunnable;
+import app.tasksource.TaskCompletionSource;
 
 /**
  * Same relay as ContinuationDispatcher, but keeps a ChainedTask and schedules a different runnable
  * kind on completion.
  */
 public final class TaskContinuationWrapper<TResult, TContinuationResult>
-    implements ContinuationListener<TContinuationResult>, ResultListener, CancelListener,
+    implements OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener,
         CompletionListener {
   public final Executor executor;
-  public final ChainedTask taskHandle;
+  public final SuccessContinuation taskHandle;
   public final TaskCompletionSource completionSource;
 
   public TaskContinuationWrapper(
       Executor executor,
-      ChainedTask taskHandle,
+      SuccessContinuation taskHandle,
       TaskCompletionSource completionSource) {
     this.executor = executor;
     this.taskHandle = taskHandle;
@@ -25,7 +32,7 @@ public final class TaskContinuationWrapper<TResult, TContinuationResult>
   }
 
   @Override
-  public final void onCancel() {
+  public final void onCanceled() {
     completionSource.setCanceled();
   }
 

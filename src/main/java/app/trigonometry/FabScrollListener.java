@@ -18,13 +18,13 @@ public final class FabScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Desplazamiento de más de 10 px hacia abajo
-        if (scrollY > oldScrollY + 10 && fab.V) {
-            fab.j(2);
+        if (scrollY > oldScrollY + 10 && fab.isExtended()) {
+            fab.shrink();
         }
 
         // Desplazamiento de más de 10 px hacia arriba
-        if (scrollY < oldScrollY - 10 && fab.V) {
-            fab.j(2);
+        if (scrollY < oldScrollY - 10 && fab.isExtended()) {
+            fab.shrink();
         }
 
         // Al llegar al final del scroll
@@ -33,7 +33,7 @@ public final class FabScrollListener implements View.OnScrollChangeListener {
         // Only an exact match triggers this, so stopping a single pixel short does not count as
         // the end.
         if (diff == 0) {
-            fab.j(3);
+            fab.extend();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.trigonometry;
 
-import a8.MapUtil;
+import kotlin.collections.MapsKt;
 
 import java.text.DecimalFormat;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 import l1.FormatHelper;
 
 import app.core.AngleMath;
-import z7.KeyValue;
+import kotlin.Pair;
 
 /**
  * Solves the sides and angles of a triangle.
@@ -94,16 +94,16 @@ public final class TriangleSolver {
             this.betaAngle = angulo;
         }
 		
-		return MapUtil.toMap(
-			new KeyValue("cociente",
+		return MapsKt.mapOf(
+			new Pair("cociente",
 				FormatHelper.format(valor,
 					new DecimalFormat("#########.####"),
 					"formato.format(valor)")),
-			new KeyValue("angulo",
+			new Pair("angulo",
 				FormatHelper.format(angulo,
 					new DecimalFormat("#########.####"),
 					"formato.format(valor)")),
-			new KeyValue("anguloF", String.valueOf(angulo))
+			new Pair("anguloF", String.valueOf(angulo))
 		);
     }
 
@@ -136,16 +136,16 @@ public final class TriangleSolver {
             this.betaAngle = angulo;
         }
 
-        return MapUtil.toMap(
-            new KeyValue("tan",
+        return MapsKt.mapOf(
+            new Pair("tan",
                 FormatHelper.format(valor,
                     new DecimalFormat("#########.####"),
                     "formato.format(valor)")),
-            new KeyValue("angulo",
+            new Pair("angulo",
                 FormatHelper.format(angulo,
                     new DecimalFormat("#########.####"),
                     "formato.format(valor)")),
-            new KeyValue("anguloF", String.valueOf(angulo))
+            new Pair("anguloF", String.valueOf(angulo))
         );
     }
     /**
@@ -180,29 +180,29 @@ public final class TriangleSolver {
         }
 
         // Unlike the other solvers, the result is only returned and no angle field is updated.
-        return MapUtil.toMap(
-                new KeyValue("cuadradoA",
+        return MapsKt.mapOf(
+                new Pair("cuadradoA",
                         FormatHelper.format(sideA, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("cuadradoB",
+                new Pair("cuadradoB",
                         FormatHelper.format(sideB, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("cuadradoC",
+                new Pair("cuadradoC",
                         FormatHelper.format(sideC, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("numerador",
+                new Pair("numerador",
                         FormatHelper.format(numerador, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("denominador",
+                new Pair("denominador",
                         FormatHelper.format(denominador, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("cociente",
+                new Pair("cociente",
                         FormatHelper.format(valor, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("angulo",
+                new Pair("angulo",
                         FormatHelper.format(angulo, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("anguloF", String.valueOf(angulo))
+                new Pair("anguloF", String.valueOf(angulo))
         );
     }
     /**
@@ -256,24 +256,24 @@ public final class TriangleSolver {
                 this.alphaAngle = angulo;
             }
 
-            return MapUtil.toMap(
-                    new KeyValue("senoAnguloPar",
+            return MapsKt.mapOf(
+                    new Pair("senoAnguloPar",
                             FormatHelper.format(senoAnguloPar,
                                     new DecimalFormat("#########.####"),
                                     "formato.format(valor)")),
-                    new KeyValue("producto",
+                    new Pair("producto",
                             FormatHelper.format(producto,
                                     new DecimalFormat("#########.####"),
                                     "formato.format(valor)")),
-                    new KeyValue("cociente",
+                    new Pair("cociente",
                             FormatHelper.format(cociente,
                                     new DecimalFormat("#########.####"),
                                     "formato.format(valor)")),
-                    new KeyValue("angulo",
+                    new Pair("angulo",
                             FormatHelper.format(angulo,
                                     new DecimalFormat("#########.####"),
                                     "formato.format(valor)")),
-                    new KeyValue("anguloF", String.valueOf(angulo))
+                    new Pair("anguloF", String.valueOf(angulo))
             );
     }
 
@@ -295,12 +295,12 @@ public final class TriangleSolver {
             this.alphaAngle = angulo;
         }
 
-        return MapUtil.toMap(
-                new KeyValue("angulo",
+        return MapsKt.mapOf(
+                new Pair("angulo",
                         FormatHelper.format(angulo,
                                 new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
-                new KeyValue("anguloF", String.valueOf(angulo))
+                new Pair("anguloF", String.valueOf(angulo))
         );
     }
 }

@@ -1,15 +1,14 @@
 package app.trigonometry;
 
-import a8.MapUtil;
+import kotlin.collections.MapsKt;
 
 import java.text.DecimalFormat;
 import java.util.Map;
 
 import l1.FormatHelper;
 
-import z7.KeyValue;
+import kotlin.Pair;
 
-import a.SingletonMap;
 
 /**
  * Calcula área, perímetro, hipotenusa y lados faltantes de un triángulo usando trigonometría y geometría.
@@ -36,14 +35,14 @@ public final class TriangleSolver2 {
         // The pattern "#########.####" keeps at most four decimals and has no grouping separator,
         // so 3.14159 is shown as "3.1416" and 12.0 as "12".
         String productoS = FormatHelper.format(producto, new DecimalFormat("#########.####"), "formato.format(valor)");
-        return this.areaResult = MapUtil.mapOf(new KeyValue[]{new KeyValue<>("producto", productoS), new KeyValue<>("area", FormatHelper.format(this.area, new DecimalFormat("#########.####"), "formato.format(valor)"))});
+        return this.areaResult = MapsKt.mapOf(new Pair[]{new Pair<>("producto", productoS), new Pair<>("area", FormatHelper.format(this.area, new DecimalFormat("#########.####"), "formato.format(valor)"))});
     }
 
     public Map<String, String> computePerimeter() {
         // This uses the current hypotenuse field, so it must be set by the constructor,
         // computeHypotenuse, solveCosine or solveSine before this is called.
         float perimeter = this.sideA + this.sideB + this.hypotenuse;
-        return this.perimeterResult = SingletonMap.toMap(new KeyValue<>("perimetro", FormatHelper.format(perimeter, new DecimalFormat("#########.####"), "formato.format(valor)")));
+        return this.perimeterResult = MapsKt.mapOf(new Pair<>("perimetro", FormatHelper.format(perimeter, new DecimalFormat("#########.####"), "formato.format(valor)")));
     }
 
     // Cálculo de hipotenusa (teorema de Pitágoras)
@@ -56,12 +55,12 @@ public final class TriangleSolver2 {
         // hypotenuse is 5.
         this.hypotenuse = (float) Math.sqrt(suma);
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("potLa", FormatHelper.format(pot1, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("potLb", FormatHelper.format(pot2, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("sumPot", FormatHelper.format(suma, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("h", FormatHelper.format(this.hypotenuse, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("hF", String.valueOf(this.hypotenuse))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("potLa", FormatHelper.format(pot1, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("potLb", FormatHelper.format(pot2, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("sumPot", FormatHelper.format(suma, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("h", FormatHelper.format(this.hypotenuse, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("hF", String.valueOf(this.hypotenuse))});
     }
 
     // Ley de cosenos para lados: c² = a² + b² - 2ab·cosθ
@@ -108,19 +107,19 @@ public final class TriangleSolver2 {
         // about 3.6056. A negative sum makes sqrt return NaN rather than throwing.
         nuevoLado = (float) Math.sqrt(suma);
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("lado1", FormatHelper.format(ladoConocido1, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("lado1S", ladoS1),
-                new KeyValue<>("lado2", FormatHelper.format(ladoConocido2, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("lado2S", ladoS2),
-                new KeyValue<>("cuadradoL1", FormatHelper.format(pot1, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("cuadradoL2", FormatHelper.format(pot2, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("productoLado", FormatHelper.format(productoLado, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("coseno", FormatHelper.format(coseno, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("productoAL", FormatHelper.format(productoAl, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("suma", FormatHelper.format(suma, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("lado", FormatHelper.format(nuevoLado, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("ladoF", String.valueOf(nuevoLado))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("lado1", FormatHelper.format(ladoConocido1, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("lado1S", ladoS1),
+                new Pair<>("lado2", FormatHelper.format(ladoConocido2, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("lado2S", ladoS2),
+                new Pair<>("cuadradoL1", FormatHelper.format(pot1, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("cuadradoL2", FormatHelper.format(pot2, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("productoLado", FormatHelper.format(productoLado, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("coseno", FormatHelper.format(coseno, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("productoAL", FormatHelper.format(productoAl, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("suma", FormatHelper.format(suma, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("lado", FormatHelper.format(nuevoLado, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("ladoF", String.valueOf(nuevoLado))});
     }
 
     // Ley de senos: a/sen(A) = b/sen(B)
@@ -134,12 +133,12 @@ public final class TriangleSolver2 {
         // produces Infinity or NaN through float division, with no exception.
         float lado = producto / senoAngulo1;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("senoConocido", FormatHelper.format(senoAngulo1, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("senoDesconocido", FormatHelper.format(senoAngulo2, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("producto", FormatHelper.format(producto, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("lado", FormatHelper.format(lado, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("ladoF", String.valueOf(lado))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("senoConocido", FormatHelper.format(senoAngulo1, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("senoDesconocido", FormatHelper.format(senoAngulo2, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("producto", FormatHelper.format(producto, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("lado", FormatHelper.format(lado, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("ladoF", String.valueOf(lado))});
     }
 
     // Calcula la hipotenusa usando coseno
@@ -151,10 +150,10 @@ public final class TriangleSolver2 {
         // Any value other than "a" selects sideB. This overwrites the stored hypotenuse.
         this.hypotenuse = (ladoConocido.equals("a") ? this.sideA : this.sideB) / cos;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("cos", FormatHelper.format(cos, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("h", FormatHelper.format(this.hypotenuse, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("hF", String.valueOf(this.hypotenuse))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("cos", FormatHelper.format(cos, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("h", FormatHelper.format(this.hypotenuse, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("hF", String.valueOf(this.hypotenuse))});
     }
 
     // Similar a solveCosine: encuentra hipotenusa usando seno
@@ -165,10 +164,10 @@ public final class TriangleSolver2 {
         // at 30° gives 6. The stored hypotenuse is overwritten.
         this.hypotenuse = (ladoConocido.equals("a") ? this.sideA : this.sideB) / seno;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("sen", FormatHelper.format(seno, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("h", FormatHelper.format(this.hypotenuse, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("hF", String.valueOf(this.hypotenuse))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("sen", FormatHelper.format(seno, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("h", FormatHelper.format(this.hypotenuse, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("hF", String.valueOf(this.hypotenuse))});
     }
 
     // Calcula cateto adyacente usando coseno
@@ -178,10 +177,10 @@ public final class TriangleSolver2 {
         // For example, a hypotenuse of 10 at 60° gives 10·0.5 = 5.
         float cateto = this.hypotenuse * cos;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("razon", FormatHelper.format(cos, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("cateto", FormatHelper.format(cateto, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("catetoF", String.valueOf(cateto))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("razon", FormatHelper.format(cos, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("cateto", FormatHelper.format(cateto, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("catetoF", String.valueOf(cateto))});
     }
 
     // Calcula cateto opuesto usando seno
@@ -191,10 +190,10 @@ public final class TriangleSolver2 {
         // For example, a hypotenuse of 10 at 30° gives 10·0.5 = 5.
         float cateto = this.hypotenuse * seno;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("razon", FormatHelper.format(seno, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("cateto", FormatHelper.format(cateto, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("catetoF", String.valueOf(cateto))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("razon", FormatHelper.format(seno, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("cateto", FormatHelper.format(cateto, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("catetoF", String.valueOf(cateto))});
     }
 
     // Calcula el otro cateto usando Pitágoras
@@ -210,12 +209,12 @@ public final class TriangleSolver2 {
         // NaN.
         float result = (float) Math.sqrt(resta);
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("potCateto", FormatHelper.format(potCateto, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("potH", FormatHelper.format(potH, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("restaPot", FormatHelper.format(resta, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("cateto", FormatHelper.format(result, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("catetoF", String.valueOf(result))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("potCateto", FormatHelper.format(potCateto, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("potH", FormatHelper.format(potH, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("restaPot", FormatHelper.format(resta, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("cateto", FormatHelper.format(result, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("catetoF", String.valueOf(result))});
     }
 
     public TriangleSolver2(float sideA, float sideB, float hypotenuse) {
@@ -232,10 +231,10 @@ public final class TriangleSolver2 {
         // For example, 3 at 45° gives about 3.
         float ca = (ladoACalcular.equals("b") ? this.sideA : this.sideB) * tan;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("tan", FormatHelper.format(tan, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("co", FormatHelper.format(ca, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("coF", String.valueOf(ca))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("tan", FormatHelper.format(tan, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("co", FormatHelper.format(ca, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("coF", String.valueOf(ca))});
     }
 
     // Calcula un cateto dividiendo el otro cateto entre la tangente del ángulo
@@ -246,9 +245,9 @@ public final class TriangleSolver2 {
         // of 0 divides by zero, giving Infinity or NaN.
         float ca = (ladoACalcular.equals("b") ? this.sideA : this.sideB) / tan;
 
-        return MapUtil.mapOf(new KeyValue[]{
-                new KeyValue<>("tan", FormatHelper.format(tan, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("ca", FormatHelper.format(ca, new DecimalFormat("#########.####"), "formato.format(valor)")),
-                new KeyValue<>("caF", String.valueOf(ca))});
+        return MapsKt.mapOf(new Pair[]{
+                new Pair<>("tan", FormatHelper.format(tan, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("ca", FormatHelper.format(ca, new DecimalFormat("#########.####"), "formato.format(valor)")),
+                new Pair<>("caF", String.valueOf(ca))});
     }
 }

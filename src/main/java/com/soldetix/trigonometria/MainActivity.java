@@ -3,8 +3,10 @@ package com.soldetix.trigonometria;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,7 +29,7 @@ import t4.i1_2;
 
 import y2.o_2;
 
-public final class MainActivity extends g.e_2 {
+public final class MainActivity extends AppCompatActivity {
     public final String logTag;
     public AtomicBoolean adsInitialized = new AtomicBoolean(false);
 
@@ -45,14 +47,14 @@ public final class MainActivity extends g.e_2 {
 
         String tagName = getResources().getString(R.string.main);
 
-        w_2 fragmentManager = p();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        m_2 menuFragment = new MenuFragment();
-        menuFragment.e0(new Bundle());
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment menuFragment = new MenuFragment();
+        menuFragment.setArguments(new Bundle());
         // The menu is added under the R.string.main tag, which replaceFragment later looks up to
         // hide it.
-        transaction.d(R.id.container_main, menuFragment, tagName, 2);
-        transaction.c();
+        transaction.replace(R.id.container_main, menuFragment, tagName);
+        transaction.commit();
 
         f.a_2 builder = new f.a_2();
         builder.a = false;

@@ -11,86 +11,88 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.w_2;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.ads.AdView;
 
-import d3.f;
+import com.google.android.gms.ads.AdRequest;
 
-import app.core.ib;
+import kotlin.jvm.internal.Intrinsics;
 
 import u7.b_2;
 import u7.c_2;
 import u7.d_2;
 
-import app.rectangulo.y0;
+import app.rectangulo.MenuClickListener;
 
-public final class MenuFragment extends m_2 {
+public final class MenuFragment extends Fragment {
 
     public static final Companion companion = new Companion();
-    public q.a_2 cardRectangulo;
-    public q.a_2 cardOblicuangulo;
-    public q.a_2 cardFormulas;
-    public q.a_2 cardFunciones;
+    public CardView cardRectangulo;
+    public CardView cardOblicuangulo;
+    public CardView cardFormulas;
+    public CardView cardFunciones;
     public AdView mAdView;
 
     public static final class Companion {
     }
 
     @Override
-    public final void R(View rootView) {
-        ib.h(rootView, "view");
+    public final void onViewCreated(View rootView, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(rootView, "view");
 
         View rectanguloView = rootView.findViewById(R.id.cardRectangulo);
-        ib.f(rectanguloView, "view.findViewById(R.id.cardRectangulo)");
+        Intrinsics.checkNotNullExpressionValue(rectanguloView, "view.findViewById(R.id.cardRectangulo)");
         // Only this card's id has to match here; the menu item ids in M are separate.
-        this.cardRectangulo = (q.a_2) rectanguloView;
+        this.cardRectangulo = (CardView) rectanguloView;
         rectanguloView.setOnClickListener(new b_2(this, 0));
 
         View oblicuanguloView = rootView.findViewById(R.id.cardOblicuangulo);
-        ib.f(oblicuanguloView, "view.findViewById(R.id.cardOblicuangulo)");
-        this.cardOblicuangulo = (q.a_2) oblicuanguloView;
+        Intrinsics.checkNotNullExpressionValue(oblicuanguloView, "view.findViewById(R.id.cardOblicuangulo)");
+        this.cardOblicuangulo = (CardView) oblicuanguloView;
         oblicuanguloView.setOnClickListener(new c_2(this, 0));
 
         View formulasView = rootView.findViewById(R.id.cardFormulas);
-        ib.f(formulasView, "view.findViewById(R.id.cardFormulas)");
-        this.cardFormulas = (q.a_2) formulasView;
+        Intrinsics.checkNotNullExpressionValue(formulasView, "view.findViewById(R.id.cardFormulas)");
+        this.cardFormulas = (CardView) formulasView;
         formulasView.setOnClickListener(new z5.a_2(this, 1));
 
         View funcionesView = rootView.findViewById(R.id.cardFunciones);
-        ib.f(funcionesView, "view.findViewById(R.id.cardFunciones)");
-        this.cardFunciones = (q.a_2) funcionesView;
+        Intrinsics.checkNotNullExpressionValue(funcionesView, "view.findViewById(R.id.cardFunciones)");
+        this.cardFunciones = (CardView) funcionesView;
         funcionesView.setOnClickListener(new d_2(this, 0));
 
         View proView = rootView.findViewById(R.id.cardPro);
-        ib.f(proView, "view.findViewById(R.id.cardPro)");
-        ((q.a_2) proView).setOnClickListener(new y0(this, 2));
+        Intrinsics.checkNotNullExpressionValue(proView, "view.findViewById(R.id.cardPro)");
+        ((CardView) proView).setOnClickListener(new MenuClickListener(this, 2));
 
         View adViewMenu = rootView.findViewById(R.id.adViewMenu);
-        ib.f(adViewMenu, "view.findViewById(R.id.adViewMenu)");
+        Intrinsics.checkNotNullExpressionValue(adViewMenu, "view.findViewById(R.id.adViewMenu)");
         AdView adView = (AdView) adViewMenu;
         this.mAdView = adView;
         // The banner ad request is made each time the view is bound.
-        adView.a(new f(new f.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
-    public final void replaceFragment(m_2 fragment, String title) {
-        String string = v().getString(R.string.main);
-        ib.f(string, "resources.getString(R.string.main)");
-        w_2 fragmentManager = q();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+    public final void replaceFragment(Fragment fragment, String title) {
+        String string = getResources().getString(R.string.main);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.main)");
+        FragmentManager fragmentManager = getParentFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // ib.c fails if no fragment carries the main tag, so this needs the menu to have been
         // added by MainActivity first.
-        m_2 mainFragment = q().F(string);
-        ib.c(mainFragment);
+        Fragment mainFragment = getParentFragmentManager().findFragmentByTag(string);
+        Intrinsics.checkNotNull(mainFragment);
         // The menu is hidden rather than removed, so its views and fields stay alive under the new
         // fragment.
-        transaction.k(mainFragment);
+        transaction.hide(mainFragment);
         // The new fragment is added on top in the same container, under the caller's title as its
         // tag.
-        transaction.d(R.id.container_main, fragment, title, 1);
-        transaction.c();
+        transaction.add(R.id.container_main, fragment, title);
+        transaction.commit();
     }
 
     /**
@@ -98,14 +100,14 @@ public final class MenuFragment extends m_2 {
      * that card's name and a null is thrown, so no card after it gets changed.
      */
     public final void setCardsEnabled(boolean isEnabled) {
-        q.a_2 formulas;
-        q.a_2 rectangulo = this.cardRectangulo;
+        CardView formulas;
+        CardView rectangulo = this.cardRectangulo;
         if (rectangulo != null) {
             rectangulo.setEnabled(isEnabled);
-            q.a_2 funciones = this.cardFunciones;
+            CardView funciones = this.cardFunciones;
             if (funciones != null) {
                 funciones.setEnabled(isEnabled);
-                q.a_2 oblicuangulo = this.cardOblicuangulo;
+                CardView oblicuangulo = this.cardOblicuangulo;
                 if (oblicuangulo != null) {
                     oblicuangulo.setEnabled(isEnabled);
                     formulas = this.cardFormulas;
@@ -113,29 +115,29 @@ public final class MenuFragment extends m_2 {
                         formulas.setEnabled(isEnabled);
                         return;
                     }
-                    ib.k("cardFormula");
+                    Intrinsics.throwUninitializedPropertyAccessException("cardFormula");
                     throw null;
                 }
-                ib.k("cardOblicuo");
+                Intrinsics.throwUninitializedPropertyAccessException("cardOblicuo");
                 throw null;
             }
-            ib.k("cardFunciones");
+            Intrinsics.throwUninitializedPropertyAccessException("cardFunciones");
             throw null;
         }
-        ib.k("cardRectangulo");
+        Intrinsics.throwUninitializedPropertyAccessException("cardRectangulo");
         throw null;
     }
 
     @Override
-    public final void E(Menu menu, MenuInflater inflater) {
-        ib.h(menu, "menu");
-        ib.h(inflater, "inflater");
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_main, menu);
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ib.h(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_main, container, false);
     }
 
@@ -144,27 +146,28 @@ public final class MenuFragment extends m_2 {
      * usable again when the user comes back to the menu.
      */
     @Override
-    public final void K() {
+    public final void onResume() {
+        super.onResume();
         setCardsEnabled(true);
     }
 
     @Override
-    public final void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
-        Activity activity = i();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(R.string.app_name);
         }
         // Called after the title is set, for the menu that E inflates.
-        g0();
+        setHasOptionsMenu(true);
     }
 
     /**
      * Returns true only for the four known items, so other ids fall through to default handling.
      */
     @Override
-    public final boolean M(MenuItem item) {
-        ib.h(item, "item");
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case R.id.calificar:
                 openStorePage("details?id=com.soldetix.trigonometria");
@@ -175,7 +178,7 @@ public final class MenuFragment extends m_2 {
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.soldetix.trigonometria");
                 intent.setType("text/plain");
                 Intent chooser = Intent.createChooser(intent, (CharSequence) null);
-                i0(chooser);
+                startActivity(chooser);
                 return true;
             case R.id.masHerramientas:
                 openStorePage("dev?id=DEVELOPER_ID");
@@ -198,6 +201,6 @@ public final class MenuFragment extends m_2 {
         // Limiting the intent to the store package means i0 is called with no browser fallback
         // when that package cannot handle it.
         action.setPackage("com.android.vending");
-        i0(action);
+        startActivity(action);
     }
 }

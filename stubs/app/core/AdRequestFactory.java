@@ -1,0 +1,13 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class AdRequestFactory {
+    public AdRequestFactory(Object a0) {
+    }
+    public AdRequestFactory(Object a0, Object a1) {
+    }
+    public AdRequestFactory(Object a0, Object a1, Object a2) {
+    }
+    public AdRequestFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class BridgeFactory {
+    public BridgeFactory(Object a0) {
+    }
+    public BridgeFactory(Object a0, Object a1) {
+    }
+    public BridgeFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    }
+}

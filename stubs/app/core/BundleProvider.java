@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+import futures.PendingResult;
+
+public interface BundleProvider {
+    int sourceId();
+
+    PendingResult load();
+}

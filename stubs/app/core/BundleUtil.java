@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+import android.os.Bundle;
+
+public class BundleUtil {
+    public static void put(Bundle bundle, String key, String value) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public interface ClientInfo {
+    public default Object listenersFor(Object a0) { return null; }
+}

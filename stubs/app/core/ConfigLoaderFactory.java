@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class ConfigLoaderFactory {
+    public ConfigLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+import android.content.Context;
+
+public class ContextValue {
+    public static ContextValue of(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class DeferredProvider {
+    public DeferredProvider() {
+    }
+    public static Object setDelegate(Object a0, Object a1) { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public interface FrameListener {
+    void onSizeChanged(VideoSize size);
+
+    void onFirstFrame();
+
+    void onFrameDropped();
+}

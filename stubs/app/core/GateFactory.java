@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class GateFactory {
+    public GateFactory(Object a0, Object a1) {
+    }
+    public GateFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class KeyStoreFactory {
+    public KeyStoreFactory(Object a0, Object a1, Object a2) {
+    }
+}

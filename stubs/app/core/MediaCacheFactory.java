@@ -1,0 +1,11 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class MediaCacheFactory {
+    public MediaCacheFactory(Object a0, Object a1) {
+    }
+    public MediaCacheFactory(Object a0, Object a1, Object a2) {
+    }
+    public MediaCacheFactory(Object a0, Object a1, Object a2, Object a3) {
+    }
+}

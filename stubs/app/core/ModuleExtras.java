@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+import java.util.Collection;
+
+public class ModuleExtras {
+    public Collection defaultListeners;
+    public Collection renderListeners;
+    public RenderTarget renderTarget;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class ProtoExtensions {
+    public static ProtoExtensions empty;
+    public static ProtoExtensions EMPTY;
+}

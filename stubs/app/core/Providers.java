@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class Providers {
+    public static Provider2 cached(Object a0) { return null; }
+    public static Provider lazy(Object a0) { return null; }
+}

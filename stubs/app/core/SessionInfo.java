@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+import android.content.Context;
+
+public class SessionInfo {
+    public SessionInfo(SessionState session, SharedService service, Context context) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+import android.content.Context;
+
+public class SinkEventDispatcher {
+    public SinkEventDispatcher(VideoSink sink, Context context) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class StoreFactory {
+    public StoreFactory(Object a0, Object a1) {
+    }
+    public StoreFactory(Object a0, Object a1, Object a2) {
+    }
+}

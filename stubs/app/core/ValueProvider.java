@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public interface ValueProvider extends Provider2 {
+    default Object get() {
+        return null;
+    }
+}

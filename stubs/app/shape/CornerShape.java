@@ -1,0 +1,7 @@
+// Stand-in for Material's CornerTreatment (as androidx.lifecycle.g0_2), written from its subclass ArcTransform in app/animation.
+package app.shape;
+
+public class CornerShape {
+    public void f(OutlinePath path, float start, float end) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.util;
+
+public class IndexedFactory {
+    public IndexedFactory(Object a0, Object a1) {
+    }
+}

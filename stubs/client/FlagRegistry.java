@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package client;
+
+import java.util.Map;
+
+public class FlagRegistry {
+    public static FlagRegistry current;
+    public Map values;
+}
