@@ -2,6 +2,6 @@
 package ads;
 
 public class OptionFactory {
-    public OptionFactory(Object a0, Object a1) {
+    public OptionFactory(Object a0, int a1) {
     }
 }

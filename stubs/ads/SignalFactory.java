@@ -2,6 +2,6 @@
 package ads;
 
 public class SignalFactory {
-    public SignalFactory(Object a0, Object a1, Object a2) {
+    public SignalFactory(Object a0, Object a1, int a2) {
     }
 }

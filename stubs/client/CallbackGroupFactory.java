@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package client;
 
+import app.core.ProviderSet;
+
 public class CallbackGroupFactory {
-    public CallbackGroupFactory(Object a0, Object a1) {
+    public CallbackGroupFactory(ProviderSet a0, int a1) {
     }
 }

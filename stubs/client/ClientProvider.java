@@ -2,6 +2,6 @@
 package client;
 
 public class ClientProvider {
-    public ClientProvider(Object a0, Object a1) {
+    public ClientProvider(Object a0, int a1) {
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package client;
 
+import app.core.RequestDetails;
+
 public class RequestContext {
-    public Object label;
+    public String label;
     public Object source;
     public Object target;
-    public Object details() { return null; }
+    public RequestDetails details() { return null; }
 }

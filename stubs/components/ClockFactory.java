@@ -2,6 +2,6 @@
 package components;
 
 public class ClockFactory {
-    public ClockFactory(Object a0, Object a1) {
+    public ClockFactory(UiModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package components;
 
 public class FallbackFactory {
-    public FallbackFactory(Object a0, Object a1, Object a2) {
+    public FallbackFactory(Object a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package components;
 
 public class FileProviderFactory {
-    public FileProviderFactory(Object a0) {
+    public FileProviderFactory(UiModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package components;
 
 public class NotifierWrapperFactory {
-    public NotifierWrapperFactory(Object a0, Object a1) {
+    public NotifierWrapperFactory(Object a0, int a1) {
     }
 }

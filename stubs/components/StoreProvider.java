@@ -2,6 +2,6 @@
 package components;
 
 public class StoreProvider {
-    public StoreProvider(Object a0) {
+    public StoreProvider(UiModule a0) {
     }
 }

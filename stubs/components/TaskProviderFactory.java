@@ -1,7 +1,10 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package components;
 
+import app.core.CoordinatorX;
+import app.core.Provider;
+
 public class TaskProviderFactory {
-    public TaskProviderFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public TaskProviderFactory(Provider a0, BundleHolderX a1, CoordinatorX a2, Provider a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package listening;
 
 public class ListenersFactory {
-    public ListenersFactory(Object a0, Object a1) {
+    public ListenersFactory(Object a0, int a1) {
     }
 }

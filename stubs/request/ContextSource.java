@@ -1,9 +1,11 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package request;
 
+import app.core.RequestMetadata;
+
 public class ContextSource {
     public Object config;
-    public Object label;
+    public String label;
     public Object options;
-    public Object metadata() { return null; }
+    public RequestMetadata metadata() { return null; }
 }

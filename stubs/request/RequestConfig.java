@@ -1,9 +1,11 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package request;
 
+import app.core.RequestExtras;
+
 public class RequestConfig {
     public Object requestContext;
-    public Object requestId;
+    public String requestId;
     public Object target;
-    public Object extras() { return null; }
+    public RequestExtras extras() { return null; }
 }

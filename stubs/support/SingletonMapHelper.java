@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package support;
 
+import app.core.CachedSource;
+
 public class SingletonMapHelper {
-    public SingletonMapHelper(Object a0, Object a1, Object a2) {
+    public SingletonMapHelper(CachedSource a0, Object a1, int a2) {
     }
 }

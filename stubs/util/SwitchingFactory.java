@@ -2,6 +2,6 @@
 package util;
 
 public class SwitchingFactory {
-    public SwitchingFactory(Object a0, Object a1, Object a2) {
+    public SwitchingFactory(Object a0, Object a1, int a2) {
     }
 }

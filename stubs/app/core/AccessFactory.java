@@ -2,6 +2,6 @@
 package app.core;
 
 public class AccessFactory {
-    public AccessFactory(Object a0, Object a1, Object a2) {
+    public AccessFactory(AppModule a0, ValueProvider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AccountFactory {
-    public AccountFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AccountFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4) {
     }
 }

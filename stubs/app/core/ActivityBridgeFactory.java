@@ -2,6 +2,6 @@
 package app.core;
 
 public class ActivityBridgeFactory {
-    public ActivityBridgeFactory(Object a0) {
+    public ActivityBridgeFactory(ContextHolderModule a0) {
     }
 }

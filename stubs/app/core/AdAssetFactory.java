@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdAssetFactory {
-    public AdAssetFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AdAssetFactory(Object a0, Object a1, AdVisibilityFactory a2, Object a3, Object a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdContextModule {
-    public AdContextModule(Object a0) {
+    public AdContextModule(AppModule a0) {
     }
 }

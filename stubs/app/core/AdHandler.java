@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdHandler {
-    public AdHandler(Object a0, Object a1) {
+    public AdHandler(ValueProvider a0, EventSink a1) {
     }
 }

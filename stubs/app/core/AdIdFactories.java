@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdIdFactories {
-    public AdIdFactories(Object a0, Object a1) {
+    public AdIdFactories(Object a0, int a1) {
     }
 }

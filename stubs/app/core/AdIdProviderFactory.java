@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdIdProviderFactory {
-    public AdIdProviderFactory(Object a0, Object a1) {
+    public AdIdProviderFactory(Object a0, int a1) {
     }
 }

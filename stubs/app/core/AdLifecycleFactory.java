@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdLifecycleFactory {
-    public AdLifecycleFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public AdLifecycleFactory(Provider2 a0, AppContextFactory a1, FileLoggerFactory a2, SensorReaderFactory a3, Provider2 a4, Provider2 a5, Object a6, Provider2 a7, RewardedTrackerFactory a8, AdContextModule a9, Provider2 a10) {
     }
 }

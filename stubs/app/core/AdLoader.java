@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdLoader {
-    public AdLoader(Object a0) {
+    public AdLoader(AppComponent6 a0) {
     }
 }

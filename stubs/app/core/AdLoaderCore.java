@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdLoaderCore {
-    public AdLoaderCore(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public AdLoaderCore(ValueProvider a0, Object a1, TouchProvider a2, TimeSource a3, ValueProvider a4, ValueProvider a5, Object a6, ValueProvider a7, RendererRegistry a8, Object a9, ValueProvider a10) {
     }
 }

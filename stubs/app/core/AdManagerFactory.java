@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdManagerFactory {
-    public AdManagerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
+    public AdManagerFactory(SignalsCollector a0, Object a1, ValueProvider a2, CommandHandler a3, AppOpenController a4, ValueProvider a5, ProviderBase a6, NativeAdLoader a7, AdLoaderCore a8, NativeListenerGroup a9, ValueProvider a10, ClickDispatcher a11, NativeController a12) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdPresenterFactory {
-    public AdPresenterFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {
+    public AdPresenterFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3, Provider2 a4, Object a5, Provider2 a6, Object a7, Provider2 a8, Provider2 a9, InterstitialStateFactory a10, Provider2 a11) {
     }
 }

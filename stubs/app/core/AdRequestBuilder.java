@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdRequestBuilder {
-    public AdRequestBuilder(Object a0) {
+    public AdRequestBuilder(AppComponent6 a0) {
     }
 }

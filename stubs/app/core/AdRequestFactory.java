@@ -2,12 +2,12 @@
 package app.core;
 
 public class AdRequestFactory {
-    public AdRequestFactory(Object a0) {
+    public AdRequestFactory(ProviderSet a0) {
     }
-    public AdRequestFactory(Object a0, Object a1) {
+    public AdRequestFactory(AttemptTimeout a0, Provider2 a1) {
     }
     public AdRequestFactory(Object a0, Object a1, Object a2) {
     }
-    public AdRequestFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public AdRequestFactory(Provider2 a0, Provider2 a1, PrefsFactory a2, ClockHelper a3, Provider2 a4, Provider2 a5) {
     }
 }

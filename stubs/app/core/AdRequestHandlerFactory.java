@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdRequestHandlerFactory {
-    public AdRequestHandlerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public AdRequestHandlerFactory(AppContextFactory a0, ValueProvider a1, ValueProvider a2, Object a3, HandlerModule a4, ValueProvider a5, ValueProvider a6, ValueProvider a7, ValueProvider a8, ValueProvider a9) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdSessionFactory {
-    public AdSessionFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AdSessionFactory(PlacementProviderFactory a0, AdAssetFactory a1, Object a2, Object a3, AppContextFactory a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdSizeFactory {
-    public AdSizeFactory(Object a0, Object a1) {
+    public AdSizeFactory(ContextHolderModule a0, int a1) {
     }
 }

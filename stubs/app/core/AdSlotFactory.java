@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdSlotFactory {
-    public AdSlotFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public AdSlotFactory(Object a0, Object a1, Provider2 a2, Provider2 a3, Object a4, Object a5) {
     }
 }

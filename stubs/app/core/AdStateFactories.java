@@ -2,8 +2,8 @@
 package app.core;
 
 public class AdStateFactories {
-    public AdStateFactories(Object a0, Object a1) {
+    public AdStateFactories(AppScopeModule a0, Provider2 a1) {
     }
-    public AdStateFactories(Object a0, Object a1, Object a2) {
+    public AdStateFactories(Provider2 a0, ExecutionQueue a1, int a2) {
     }
 }

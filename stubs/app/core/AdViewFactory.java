@@ -2,8 +2,8 @@
 package app.core;
 
 public class AdViewFactory {
-    public AdViewFactory(Object a0) {
+    public AdViewFactory(TagLoader a0) {
     }
-    public AdViewFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AdViewFactory(TagSource a0, Object a1, ConsentProvider a2, ValueProvider a3, Object a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdWebViewFactory {
-    public AdWebViewFactory(Object a0, Object a1) {
+    public AdWebViewFactory(ContextHolderModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AdapterWrapperX {
-    public AdapterWrapperX(Object a0, Object a1, Object a2) {
+    public AdapterWrapperX(AdapterFactoryX a0, Provider a1, int a2) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import android.content.Context;
+
 public class AdsSession {
-    public AdsSession(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public AdsSession(Object a0, Context a1, EventHandler a2, EventReporter a3, EventGroup a4, RenderState a5, HostOptions a6, ClientState a7, Object a8, AppState a9, InstallInfo a10) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AgentFactory {
-    public AgentFactory(Object a0, Object a1) {
+    public AgentFactory(ComponentModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AlarmFactory {
-    public AlarmFactory(Object a0) {
+    public AlarmFactory(ComponentModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AltReportInfo {
-    public AltReportInfo(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public AltReportInfo(UserState a0, SignalResult a1, StorageState a2, UrlState a3, UrlSetState a4, StatusState a5, ConnectionState a6, ReportResult a7, ReportCache a8, TagState a9) {
     }
 }

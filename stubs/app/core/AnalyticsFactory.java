@@ -2,6 +2,6 @@
 package app.core;
 
 public class AnalyticsFactory {
-    public AnalyticsFactory(Object a0, Object a1, Object a2) {
+    public AnalyticsFactory(Object a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AnimationFactory {
-    public AnimationFactory(Object a0) {
+    public AnimationFactory(ScreenFactory a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ApiFactory {
-    public ApiFactory(Object a0, Object a1, Object a2) {
+    public ApiFactory(Provider2 a0, Provider2 a1, int a2) {
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class AppContextFactory implements Source, ValueProvider {
-    public AppContextFactory(Object a0) {
+    public AppContextFactory(AppModule a0) {
     }
     public Object get() { return null; }
 }

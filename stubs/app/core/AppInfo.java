@@ -2,6 +2,6 @@
 package app.core;
 
 public class AppInfo {
-    public AppInfo(Object a0) {
+    public AppInfo(DeviceInfo a0) {
     }
 }

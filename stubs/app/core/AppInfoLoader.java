@@ -2,6 +2,6 @@
 package app.core;
 
 public class AppInfoLoader {
-    public AppInfoLoader(Object a0, Object a1, Object a2) {
+    public AppInfoLoader(Object a0, Provider a1, Provider a2) {
     }
 }

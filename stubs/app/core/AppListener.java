@@ -2,6 +2,6 @@
 package app.core;
 
 public class AppListener {
-    public AppListener(Object a0) {
+    public AppListener(AppModule a0) {
     }
 }

@@ -43,7 +43,7 @@ public class AppModule {
     public Provider2 roomSettings;
     public Provider2 roomSource;
     public Object routerContributions;
-    public Object scheduler;
+    public Scheduler scheduler;
     public Provider2 scopeProvider;
     public ScreenDelegateSource screenDelegateSource;
     public ScreenSource screenSource;

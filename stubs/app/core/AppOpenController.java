@@ -2,6 +2,6 @@
 package app.core;
 
 public class AppOpenController {
-    public AppOpenController(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) {
+    public AppOpenController(Object a0, ValueProvider a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, Object a5, ValueProvider a6, Object a7, ValueProvider a8, ValueProvider a9, AppOpenLoader a10, ValueProvider a11) {
     }
 }

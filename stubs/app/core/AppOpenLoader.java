@@ -2,6 +2,6 @@
 package app.core;
 
 public class AppOpenLoader {
-    public AppOpenLoader(Object a0, Object a1, Object a2, Object a3) {
+    public AppOpenLoader(Object a0, ValueProvider a1, ValueProvider a2, ValueProvider a3) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import android.content.Context;
+
 public class AppSession {
-    public AppSession(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public AppSession(SessionParams a0, Context a1, ScopeExecutor a2, ScopeListeners a3, ScopeHandle a4, CookieState a5, ReportState a6, TagState a7, EventValue a8) {
     }
 }

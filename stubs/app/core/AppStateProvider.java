@@ -2,6 +2,6 @@
 package app.core;
 
 public class AppStateProvider {
-    public AppStateProvider(Object a0) {
+    public AppStateProvider(AppModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AssemblyProvider {
-    public AssemblyProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17) {
+    public AssemblyProvider(CachedSource a0, CachedSource a1, CachedSource a2, CachedSource a3, CachedSource a4, Object a5, CachedSource a6, CachedSource a7, CachedSource a8, CachedSource a9, Object a10, CachedSource a11, Object a12, Object a13, Object a14, CachedSource a15, CachedSource a16, CachedSource a17) {
     }
 }

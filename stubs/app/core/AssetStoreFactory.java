@@ -2,6 +2,6 @@
 package app.core;
 
 public class AssetStoreFactory {
-    public AssetStoreFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public AssetStoreFactory(Object a0, Object a1, Provider2 a2, AdContextModule a3, Object a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AuctionHandler {
-    public AuctionHandler(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public AuctionHandler(UriHelper a0, PrefsFactory a1, Provider2 a2, Provider2 a3, PlacementSource a4, BidderFactory a5, Provider2 a6, BidderHandler a7, Provider2 a8) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AuctionProviderFactory {
-    public AuctionProviderFactory(Object a0, Object a1) {
+    public AuctionProviderFactory(LayoutInfoFactory a0, AuctionRunnerFactory a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AuctionRunnerFactory {
-    public AuctionRunnerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public AuctionRunnerFactory(Object a0, Object a1, Object a2, Object a3, AdVisibilityFactory a4, Object a5, Object a6, int a7) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class AuctionServiceFactory {
-    public AuctionServiceFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public AuctionServiceFactory(ChainDispatcherFactory a0, AuctionProviderFactory a1, Provider2 a2, AdContextModule a3, AppContextFactory a4, Object a5, Provider2 a6, Object a7) {
     }
 }

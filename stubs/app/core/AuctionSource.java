@@ -2,6 +2,6 @@
 package app.core;
 
 public class AuctionSource {
-    public AuctionSource(Object a0) {
+    public AuctionSource(AppContext a0) {
     }
 }

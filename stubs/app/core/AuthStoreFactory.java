@@ -2,6 +2,6 @@
 package app.core;
 
 public class AuthStoreFactory {
-    public AuthStoreFactory(Object a0, Object a1, Object a2, Object a3) {
+    public AuthStoreFactory(Object a0, Object a1, Provider2 a2, int a3) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class BackgroundTaskFactory {
-    public BackgroundTaskFactory(Object a0, Object a1, Object a2) {
+    public BackgroundTaskFactory(Object a0, Object a1, int a2) {
     }
-    public BackgroundTaskFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public BackgroundTaskFactory(Executor a0, Object a1, Object a2, Object a3, int a4) {
     }
 }

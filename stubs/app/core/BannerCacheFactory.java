@@ -2,6 +2,6 @@
 package app.core;
 
 public class BannerCacheFactory {
-    public BannerCacheFactory(Object a0, Object a1) {
+    public BannerCacheFactory(Provider2 a0, LazyProvider a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class BannerFactories {
-    public BannerFactories(Object a0, Object a1, Object a2) {
+    public BannerFactories(ContextModule a0, Object a1, int a2) {
     }
 }

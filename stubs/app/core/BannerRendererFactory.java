@@ -2,6 +2,6 @@
 package app.core;
 
 public class BannerRendererFactory {
-    public BannerRendererFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public BannerRendererFactory(Provider2 a0, AppContextFactory a1, AdContextModule a2, Object a3, LazyProvider a4, Provider2 a5, Object a6, Object a7, int a8) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class BatchFactory {
-    public BatchFactory(Object a0, Object a1) {
+    public BatchFactory(ProviderList a0, int a1) {
     }
 }

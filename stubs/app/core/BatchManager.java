@@ -2,6 +2,6 @@
 package app.core;
 
 public class BatchManager {
-    public BatchManager(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public BatchManager(Converter a0, RequestFactory a1, Scope a2, Provider a3, Provider a4, Executor a5, Object a6, int a7) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class BidRequestFactory {
-    public BidRequestFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public BidRequestFactory(Object a0, AdLifecycleFactory a1, Provider2 a2, TimeSourceFactory a3, Object a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class BidResponseFactory {
-    public BidResponseFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public BidResponseFactory(Provider2 a0, Provider2 a1, Provider2 a2, Provider2 a3, int a4) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class BidderFactory {
-    public BidderFactory(Object a0, Object a1, Object a2) {
+    public BidderFactory(Object a0, Object a1, int a2) {
     }
-    public BidderFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public BidderFactory(PrefsFactory a0, SdkInfoHelper a1, Object a2, ClockHelper a3, Provider2 a4) {
     }
 }

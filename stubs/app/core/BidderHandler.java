@@ -2,6 +2,6 @@
 package app.core;
 
 public class BidderHandler {
-    public BidderHandler(Object a0) {
+    public BidderHandler(ProviderList a0) {
     }
 }

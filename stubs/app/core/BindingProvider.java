@@ -2,8 +2,8 @@
 package app.core;
 
 public class BindingProvider {
-    public BindingProvider(Object a0, Object a1) {
+    public BindingProvider(CachedSource a0, CachedSource a1) {
     }
-    public BindingProvider(Object a0, Object a1, Object a2, Object a3) {
+    public BindingProvider(CacheHolder a0, CachedSource a1, CachedSource a2, int a3) {
     }
 }

@@ -2,10 +2,10 @@
 package app.core;
 
 public class BridgeFactory {
-    public BridgeFactory(Object a0) {
+    public BridgeFactory(AppModule a0) {
     }
-    public BridgeFactory(Object a0, Object a1) {
+    public BridgeFactory(AppModule a0, int a1) {
     }
-    public BridgeFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public BridgeFactory(FetchInput a0, ResolverTarget a1, Provider2 a2, HubFactory a3, SignalsFactory a4, AgentFactory a5, Provider2 a6, Provider2 a7) {
     }
 }

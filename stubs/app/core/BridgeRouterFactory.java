@@ -2,6 +2,6 @@
 package app.core;
 
 public class BridgeRouterFactory {
-    public BridgeRouterFactory(Object a0, Object a1) {
+    public BridgeRouterFactory(ProviderMap a0, ProviderMap a1) {
     }
 }

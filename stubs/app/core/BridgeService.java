@@ -2,6 +2,6 @@
 package app.core;
 
 public class BridgeService {
-    public BridgeService(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public BridgeService(Object a0, BoundValue a1, Object a2, ValueProvider a3, Object a4, ValueProvider a5, Object a6, Object a7) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class BrowserHandlerFactory {
-    public BrowserHandlerFactory(Object a0, Object a1) {
+    public BrowserHandlerFactory(Object a0, int a1) {
     }
 }

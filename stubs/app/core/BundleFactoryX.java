@@ -2,6 +2,6 @@
 package app.core;
 
 public class BundleFactoryX {
-    public BundleFactoryX(Object a0, Object a1, Object a2) {
+    public BundleFactoryX(Provider a0, IdGeneratorX a1, ConfigLoaderX a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class BusFactory {
-    public BusFactory(Object a0) {
+    public BusFactory(ProviderList a0) {
     }
 }

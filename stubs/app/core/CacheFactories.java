@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheFactories {
-    public CacheFactories(Object a0, Object a1, Object a2) {
+    public CacheFactories(Object a0, Provider2 a1, int a2) {
     }
 }

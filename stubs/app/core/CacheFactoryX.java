@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheFactoryX {
-    public CacheFactoryX(Object a0) {
+    public CacheFactoryX(Scope a0) {
     }
 }

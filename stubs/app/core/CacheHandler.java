@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheHandler {
-    public CacheHandler(Object a0, Object a1) {
+    public CacheHandler(SettingsModule a0, int a1) {
     }
 }

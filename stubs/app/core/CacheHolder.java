@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheHolder {
-    public CacheHolder(Object a0) {
+    public CacheHolder(int a0) {
     }
 }

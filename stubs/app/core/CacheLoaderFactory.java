@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheLoaderFactory {
-    public CacheLoaderFactory(Object a0, Object a1, Object a2) {
+    public CacheLoaderFactory(AppContext a0, CacheStore a1, int a2) {
     }
 }

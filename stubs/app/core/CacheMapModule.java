@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheMapModule {
-    public CacheMapModule(Object a0, Object a1) {
+    public CacheMapModule(int a0, Object a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CacheStore {
-    public CacheStore(Object a0) {
+    public CacheStore(Provider2 a0) {
     }
 }

@@ -2,5 +2,5 @@
 package app.core;
 
 public class CachedProvider {
-    public static Object wrap(Object a0) { return null; }
+    public static Provider2 wrap(Object a0) { return null; }
 }

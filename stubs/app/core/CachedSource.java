@@ -1,6 +1,6 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
-public interface CachedSource {
+public interface CachedSource extends ValueSource {
     public default Object provide() { return null; }
 }

@@ -2,5 +2,5 @@
 package app.core;
 
 public class Caching {
-    public static Object cache(Object a0) { return null; }
+    public static CachedSource cache(Object a0) { return null; }
 }

@@ -2,5 +2,5 @@
 package app.core;
 
 public class CachingProviders {
-    public static Object cached(Object a0) { return null; }
+    public static Provider2 cached(Object a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ChainDispatcherFactory {
-    public ChainDispatcherFactory(Object a0) {
+    public ChainDispatcherFactory(ProviderList a0) {
     }
 }

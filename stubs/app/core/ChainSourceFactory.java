@@ -2,6 +2,6 @@
 package app.core;
 
 public class ChainSourceFactory {
-    public ChainSourceFactory(Object a0) {
+    public ChainSourceFactory(HubFactory a0) {
     }
 }

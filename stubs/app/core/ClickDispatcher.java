@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClickDispatcher {
-    public ClickDispatcher(Object a0, Object a1) {
+    public ClickDispatcher(ClickMapper a0, ValueProvider a1) {
     }
 }

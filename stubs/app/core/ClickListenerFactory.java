@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClickListenerFactory {
-    public ClickListenerFactory(Object a0) {
+    public ClickListenerFactory(TagLoader a0) {
     }
 }

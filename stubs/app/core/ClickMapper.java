@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClickMapper {
-    public ClickMapper(Object a0) {
+    public ClickMapper(ClickSource a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClickProviderFactory {
-    public ClickProviderFactory(Object a0) {
+    public ClickProviderFactory(VisibilityTrackerFactory a0) {
     }
 }

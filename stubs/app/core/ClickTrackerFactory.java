@@ -2,8 +2,8 @@
 package app.core;
 
 public class ClickTrackerFactory {
-    public ClickTrackerFactory(Object a0) {
+    public ClickTrackerFactory(AppModule a0) {
     }
-    public ClickTrackerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public ClickTrackerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) {
     }
 }

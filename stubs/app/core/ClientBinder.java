@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClientBinder {
-    public ClientBinder(Object a0, Object a1) {
+    public ClientBinder(ClientInfo a0, CachedSource a1) {
     }
 }

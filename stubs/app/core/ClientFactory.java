@@ -2,8 +2,8 @@
 package app.core;
 
 public class ClientFactory {
-    public ClientFactory(Object a0, Object a1) {
+    public ClientFactory(Object a0, int a1) {
     }
-    public ClientFactory(Object a0, Object a1, Object a2) {
+    public ClientFactory(PrefsFactory a0, TimestampSource a1, int a2) {
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
-public interface ClientInfo {
-    public default Object listenersFor(Object a0) { return null; }
+import java.util.Set;
+
+public class ClientInfo extends ClientRegistry {
+    public Set listenersFor(Object a0) { return null; }
 }

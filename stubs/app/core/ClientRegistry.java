@@ -2,8 +2,8 @@
 package app.core;
 
 public class ClientRegistry {
-    public Object handler;
-    public Object reporter;
+    public EventHandler handler;
+    public EventReporter reporter;
     public static Object payloadListener(Object a0) { return null; }
     public static Object trackerListener(Object a0) { return null; }
 }

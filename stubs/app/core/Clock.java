@@ -2,6 +2,6 @@
 package app.core;
 
 public class Clock {
-    public Clock(Object a0) {
+    public Clock(DeviceInfo a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClockFactory {
-    public ClockFactory(Object a0, Object a1) {
+    public ClockFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClockHelperFactory {
-    public ClockHelperFactory(Object a0) {
+    public ClockHelperFactory(Provider2 a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClockProvider {
-    public ClockProvider(Object a0) {
+    public ClockProvider(ValueProvider a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClockProviderFactory {
-    public ClockProviderFactory(Object a0, Object a1) {
+    public ClockProviderFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClockReaderFactory {
-    public ClockReaderFactory(Object a0, Object a1, Object a2) {
+    public ClockReaderFactory(Object a0, Object a1, int a2) {
     }
 }

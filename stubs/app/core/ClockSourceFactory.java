@@ -2,6 +2,6 @@
 package app.core;
 
 public class ClockSourceFactory {
-    public ClockSourceFactory(Object a0, Object a1) {
+    public ClockSourceFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CommandHandler {
-    public CommandHandler(Object a0, Object a1) {
+    public CommandHandler(ProviderMap a0, ProviderMap a1) {
     }
 }

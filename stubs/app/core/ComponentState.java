@@ -2,6 +2,6 @@
 package app.core;
 
 public class ComponentState {
-    public ComponentState(Object a0, Object a1, Object a2, Object a3) {
+    public ComponentState(SessionState a0, ContextState a1, AppState a2, LazyValue a3) {
     }
 }

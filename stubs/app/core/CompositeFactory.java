@@ -2,6 +2,6 @@
 package app.core;
 
 public class CompositeFactory {
-    public CompositeFactory(Object a0, Object a1, Object a2) {
+    public CompositeFactory(Object a0, Object a1, int a2) {
     }
 }

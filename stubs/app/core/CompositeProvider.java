@@ -2,6 +2,6 @@
 package app.core;
 
 public class CompositeProvider {
-    public CompositeProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public CompositeProvider(CachedSource a0, CachedSource a1, CachedSource a2, CachedSource a3, CachedSource a4, CachedSource a5, CachedSource a6, CachedSource a7, CachedSource a8, CachedSource a9, CachedSource a10) {
     }
 }

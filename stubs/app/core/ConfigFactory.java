@@ -4,6 +4,6 @@ package app.core;
 public class ConfigFactory {
     public ConfigFactory(Object a0, Object a1) {
     }
-    public ConfigFactory(Object a0, Object a1, Object a2) {
+    public ConfigFactory(Object a0, Object a1, int a2) {
     }
 }

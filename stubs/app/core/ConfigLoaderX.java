@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConfigLoaderX {
-    public ConfigLoaderX(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ConfigLoaderX(Scope a0, Object a1, TokenStoreX a2, Object a3, Provider a4) {
     }
 }

@@ -2,6 +2,7 @@
 package app.core;
 
 public class ConfigProvider {
-    public ConfigProvider(Object a0, Object a1) {
+    public Object StorageDefaults;
+    public ConfigProvider(Object a0, int a1) {
     }
 }

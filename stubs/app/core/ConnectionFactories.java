@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConnectionFactories {
-    public ConnectionFactories(Object a0, Object a1, Object a2, Object a3) {
+    public ConnectionFactories(Object a0, Provider2 a1, SharedDefault a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConnectionLoader {
-    public ConnectionLoader(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ConnectionLoader(Object a0, Object a1, Object a2, Provider a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConnectionMonitorFactory {
-    public ConnectionMonitorFactory(Object a0, Object a1) {
+    public ConnectionMonitorFactory(AdContextModule a0, Object a1) {
     }
 }

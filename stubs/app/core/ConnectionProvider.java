@@ -4,6 +4,6 @@ package app.core;
 public class ConnectionProvider {
     public ConnectionProvider(Object a0) {
     }
-    public ConnectionProvider(Object a0, Object a1) {
+    public ConnectionProvider(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConnectionStateFactories {
-    public ConnectionStateFactories(Object a0, Object a1) {
+    public ConnectionStateFactories(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConnectionWrapperX {
-    public ConnectionWrapperX(Object a0, Object a1, Object a2) {
+    public ConnectionWrapperX(KeyFactory a0, Provider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConsentConfigFactory {
-    public ConsentConfigFactory(Object a0, Object a1) {
+    public ConsentConfigFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConsentProviderFactory {
-    public ConsentProviderFactory(Object a0, Object a1) {
+    public ConsentProviderFactory(ContextHolderModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConsentSetter {
-    public ConsentSetter(Object a0, Object a1) {
+    public ConsentSetter(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConsentStoreFactory {
-    public ConsentStoreFactory(Object a0, Object a1, Object a2) {
+    public ConsentStoreFactory(Object a0, AdContextModule a1, AppContextFactory a2) {
     }
 }

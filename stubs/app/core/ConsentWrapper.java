@@ -2,6 +2,6 @@
 package app.core;
 
 public class ConsentWrapper {
-    public ConsentWrapper(Object a0) {
+    public ConsentWrapper(ProviderList a0) {
     }
 }

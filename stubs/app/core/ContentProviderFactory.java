@@ -2,6 +2,6 @@
 package app.core;
 
 public class ContentProviderFactory {
-    public ContentProviderFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ContentProviderFactory(Object a0, SensorReaderFactory a1, AppContextFactory a2, Object a3, Provider2 a4) {
     }
 }

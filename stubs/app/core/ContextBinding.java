@@ -2,6 +2,6 @@
 package app.core;
 
 public class ContextBinding {
-    public ContextBinding(Object a0, Object a1) {
+    public ContextBinding(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ContextExecutorModule {
-    public ContextExecutorModule(Object a0, Object a1) {
+    public ContextExecutorModule(ValueProvider a0, ValueProvider a1) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import request.ContextSource;
+
 public class ContextHelper {
-    public ContextHelper(Object a0) {
+    public ContextHelper(ContextSource a0) {
     }
 }

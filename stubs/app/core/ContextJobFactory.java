@@ -2,6 +2,6 @@
 package app.core;
 
 public class ContextJobFactory {
-    public ContextJobFactory(Object a0, Object a1) {
+    public ContextJobFactory(AppContextFactory a0, int a1) {
     }
 }

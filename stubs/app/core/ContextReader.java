@@ -2,6 +2,6 @@
 package app.core;
 
 public class ContextReader {
-    public ContextReader(Object a0) {
+    public ContextReader(DataModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ContextTaskModule {
-    public ContextTaskModule(Object a0) {
+    public ContextTaskModule(AppContextFactory a0) {
     }
 }

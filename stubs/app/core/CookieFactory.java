@@ -2,8 +2,8 @@
 package app.core;
 
 public class CookieFactory {
-    public CookieFactory(Object a0, Object a1, Object a2) {
+    public CookieFactory(Object a0, Object a1, int a2) {
     }
-    public CookieFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public CookieFactory(Object a0, Object a1, ContextModule a2, ViewTrackerModule a3, Provider2 a4, Object a5) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CookieHolderFactory {
-    public CookieHolderFactory(Object a0, Object a1) {
+    public CookieHolderFactory(ClockHelperFactory a0, AdAssetFactory a1) {
     }
 }

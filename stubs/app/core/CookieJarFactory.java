@@ -2,8 +2,8 @@
 package app.core;
 
 public class CookieJarFactory {
-    public CookieJarFactory(Object a0, Object a1) {
+    public CookieJarFactory(AttemptTimeout a0, Provider2 a1) {
     }
-    public CookieJarFactory(Object a0, Object a1, Object a2, Object a3) {
+    public CookieJarFactory(Object a0, Object a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CookieSetter {
-    public CookieSetter(Object a0, Object a1) {
+    public CookieSetter(Object a0, int a1) {
     }
 }

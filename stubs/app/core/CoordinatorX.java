@@ -2,6 +2,6 @@
 package app.core;
 
 public class CoordinatorX {
-    public CoordinatorX(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public CoordinatorX(Provider a0, Object a1, ExecutorHolderX a2, DataStore a3, Provider a4, Provider a5, Object a6, Provider a7, SignalsLoader a8, Object a9, Provider a10) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CoreBindingFactory {
-    public CoreBindingFactory(Object a0, Object a1) {
+    public CoreBindingFactory(Provider2 a0, Provider2 a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CrashFactory {
-    public CrashFactory(Object a0, Object a1, Object a2) {
+    public CrashFactory(Provider2 a0, HelperSource a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CredentialFactory {
-    public CredentialFactory(Object a0, Object a1, Object a2) {
+    public CredentialFactory(SdkInfoHelper a0, DelegatingProvider a1, ResourceHolder a2) {
     }
 }

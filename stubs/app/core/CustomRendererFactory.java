@@ -2,6 +2,6 @@
 package app.core;
 
 public class CustomRendererFactory {
-    public CustomRendererFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public CustomRendererFactory(Object a0, Object a1, Object a2, Object a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class CustomTabsRendererFactory {
-    public CustomTabsRendererFactory(Object a0, Object a1, Object a2, Object a3) {
+    public CustomTabsRendererFactory(Provider2 a0, Object a1, LazyProvider a2, Object a3) {
     }
 }

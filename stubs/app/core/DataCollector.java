@@ -2,6 +2,6 @@
 package app.core;
 
 public class DataCollector {
-    public DataCollector(Object a0, Object a1, Object a2, Object a3) {
+    public DataCollector(Object a0, Executor a1, Object a2, int a3) {
     }
 }

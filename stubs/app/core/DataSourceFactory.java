@@ -2,6 +2,6 @@
 package app.core;
 
 public class DataSourceFactory {
-    public DataSourceFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public DataSourceFactory(Scope a0, DataStore a1, Object a2, Provider a3, Provider a4) {
     }
 }

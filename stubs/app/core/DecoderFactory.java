@@ -2,6 +2,6 @@
 package app.core;
 
 public class DecoderFactory {
-    public DecoderFactory(Object a0, Object a1, Object a2) {
+    public DecoderFactory(TaskPool a0, Provider2 a1, int a2) {
     }
 }

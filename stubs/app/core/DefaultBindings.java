@@ -2,6 +2,6 @@
 package app.core;
 
 public class DefaultBindings {
-    public static Object flagSource;
+    public static FlagSource flagSource;
     public static Object resultFactory;
 }

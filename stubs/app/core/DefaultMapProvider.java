@@ -2,6 +2,6 @@
 package app.core;
 
 public class DefaultMapProvider {
-    public DefaultMapProvider(Object a0, Object a1, Object a2) {
+    public DefaultMapProvider(CachedSource a0, Object a1, int a2) {
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import android.content.Context;
+import android.view.View;
+
 public class DefaultRenderer extends Renderer {
-    public DefaultRenderer(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public DefaultRenderer(RenderRequest a0, Context a1, ViewConfig a2, View a3, ViewState a4, ViewOwner a5, Tracker a6, LinkHandler a7, LazyValue a8, java.util.concurrent.Executor a9) {
     }
 }

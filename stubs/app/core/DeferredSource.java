@@ -2,6 +2,6 @@
 package app.core;
 
 public class DeferredSource {
-    public DeferredSource(Object a0) {
+    public DeferredSource(Factory a0) {
     }
 }

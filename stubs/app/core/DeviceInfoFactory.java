@@ -2,8 +2,8 @@
 package app.core;
 
 public class DeviceInfoFactory {
-    public DeviceInfoFactory(Object a0, Object a1) {
+    public DeviceInfoFactory(DeviceInfo a0, int a1) {
     }
-    public DeviceInfoFactory(Object a0, Object a1, Object a2) {
+    public DeviceInfoFactory(Object a0, Object a1, int a2) {
     }
 }

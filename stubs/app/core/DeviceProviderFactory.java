@@ -2,6 +2,6 @@
 package app.core;
 
 public class DeviceProviderFactory {
-    public DeviceProviderFactory(Object a0, Object a1, Object a2, Object a3) {
+    public DeviceProviderFactory(Object a0, AdContextModule a1, Provider2 a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class DeviceSetFactory {
-    public DeviceSetFactory(Object a0, Object a1) {
+    public DeviceSetFactory(ProviderList a0, int a1) {
     }
 }

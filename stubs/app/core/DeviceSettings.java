@@ -2,6 +2,6 @@
 package app.core;
 
 public class DeviceSettings {
-    public DeviceSettings(Object a0) {
+    public DeviceSettings(DeviceInfo a0) {
     }
 }

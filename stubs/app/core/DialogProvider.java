@@ -2,6 +2,6 @@
 package app.core;
 
 public class DialogProvider {
-    public DialogProvider(Object a0, Object a1) {
+    public DialogProvider(SettingsModule a0, int a1) {
     }
 }

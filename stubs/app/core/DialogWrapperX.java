@@ -2,6 +2,6 @@
 package app.core;
 
 public class DialogWrapperX {
-    public DialogWrapperX(Object a0, Object a1, Object a2) {
+    public DialogWrapperX(DialogFactoryX a0, Provider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class DispatchCacheFactory {
-    public DispatchCacheFactory(Object a0, Object a1, Object a2) {
+    public DispatchCacheFactory(Object a0, Object a1, int a2) {
     }
 }

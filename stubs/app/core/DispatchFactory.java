@@ -2,8 +2,8 @@
 package app.core;
 
 public class DispatchFactory {
-    public DispatchFactory(Object a0) {
+    public DispatchFactory(DispatchModule a0) {
     }
-    public DispatchFactory(Object a0, Object a1, Object a2) {
+    public DispatchFactory(Object a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class DispatchHelper {
-    public DispatchHelper(Object a0, Object a1, Object a2) {
+    public DispatchHelper(Object a0, CachedSource a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class DispatchProvider {
-    public DispatchProvider(Object a0, Object a1, Object a2) {
+    public DispatchProvider(Object a0, Object a1, BoundValue a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class DispatchStepFactory {
-    public DispatchStepFactory(Object a0, Object a1, Object a2) {
+    public DispatchStepFactory(Provider2 a0, InstanceFactory a1, int a2) {
     }
 }

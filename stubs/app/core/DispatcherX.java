@@ -2,6 +2,6 @@
 package app.core;
 
 public class DispatcherX {
-    public DispatcherX(Object a0, Object a1) {
+    public DispatcherX(Provider a0, FlushHandler a1) {
     }
 }

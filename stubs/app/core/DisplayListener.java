@@ -2,6 +2,6 @@
 package app.core;
 
 public class DisplayListener {
-    public DisplayListener(Object a0, Object a1) {
+    public DisplayListener(HostContext a0, ValueProvider a1) {
     }
 }

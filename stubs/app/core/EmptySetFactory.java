@@ -2,6 +2,6 @@
 package app.core;
 
 public class EmptySetFactory {
-    public EmptySetFactory(Object a0) {
+    public EmptySetFactory(ProviderList a0) {
     }
 }

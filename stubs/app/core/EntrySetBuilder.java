@@ -2,7 +2,7 @@
 package app.core;
 
 public class EntrySetBuilder {
-    public EntrySetBuilder(Object a0) {
+    public EntrySetBuilder(int a0) {
     }
     public Object add(Object a0) { return null; }
     public Object addAll(Object a0) { return null; }

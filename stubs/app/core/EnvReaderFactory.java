@@ -2,6 +2,6 @@
 package app.core;
 
 public class EnvReaderFactory {
-    public EnvReaderFactory(Object a0) {
+    public EnvReaderFactory(AppModule a0) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import settings.SettingsParcel;
+
 public class EnvStateFactory {
-    public EnvStateFactory(Object a0) {
+    public EnvStateFactory(SettingsParcel a0) {
     }
 }

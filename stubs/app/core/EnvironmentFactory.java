@@ -2,8 +2,8 @@
 package app.core;
 
 public class EnvironmentFactory {
-    public EnvironmentFactory(Object a0, Object a1, Object a2) {
+    public EnvironmentFactory(Object a0, Object a1, int a2) {
     }
-    public EnvironmentFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public EnvironmentFactory(Scope a0, Provider a1, Provider a2, Executor a3, int a4) {
     }
 }

@@ -2,6 +2,9 @@
 package app.core;
 
 public class ErrorReporter {
+    public ErrorReporter(Object tracker, Object executor, int kind) {
+    }
+
     public static void report(int code, Throwable error, String tag) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ErrorReporterFactory {
-    public ErrorReporterFactory(Object a0, Object a1) {
+    public ErrorReporterFactory(ContextHolderModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventBus {
-    public EventBus(Object a0) {
+    public EventBus(AppModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventFactory {
-    public EventFactory(Object a0, Object a1) {
+    public EventFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventFactoryX {
-    public EventFactoryX(Object a0) {
+    public EventFactoryX(Scope a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventGroup {
-    public EventGroup(Object a0) {
+    public EventGroup(ItemSet a0) {
     }
 }

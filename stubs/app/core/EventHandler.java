@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventHandler {
-    public EventHandler(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public EventHandler(StoreScope a0, StorageSource a1, CacheStore a2, ResourceHolder a3, RewardFactory a4, ConsentFactory a5, Provider2 a6, Provider2 a7) {
     }
 }

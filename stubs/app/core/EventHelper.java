@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventHelper {
-    public EventHelper(Object a0, Object a1, Object a2) {
+    public EventHelper(ClientInfo a0, Object a1, int a2) {
     }
 }

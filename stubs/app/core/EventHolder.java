@@ -2,7 +2,7 @@
 package app.core;
 
 public class EventHolder {
-    public Object value;
-    public EventHolder(Object a0) {
+    public EventValue value;
+    public EventHolder(ResourceHolder a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventLoggerFactory {
-    public EventLoggerFactory(Object a0, Object a1) {
+    public EventLoggerFactory(Object a0, int a1) {
     }
 }

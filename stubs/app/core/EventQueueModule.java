@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventQueueModule {
-    public EventQueueModule(Object a0) {
+    public EventQueueModule(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventScopeBuilder {
-    public EventScopeBuilder(Object a0) {
+    public EventScopeBuilder(AppComponent6 a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventSink {
-    public EventSink(Object a0, Object a1) {
+    public EventSink(MediaFetcher a0, Object a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class EventStreamFactory {
-    public EventStreamFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public EventStreamFactory(Provider2 a0, Provider2 a1, Object a2, Provider2 a3, Object a4, Provider2 a5, Provider2 a6, Provider2 a7, Provider2 a8, Provider2 a9) {
     }
 }

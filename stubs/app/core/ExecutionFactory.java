@@ -2,6 +2,6 @@
 package app.core;
 
 public class ExecutionFactory {
-    public ExecutionFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ExecutionFactory(ExecutorHolderX a0, Provider a1, Scope a2, Provider a3, int a4) {
     }
 }

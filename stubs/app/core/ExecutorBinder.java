@@ -2,6 +2,6 @@
 package app.core;
 
 public class ExecutorBinder {
-    public ExecutorBinder(Object a0, Object a1) {
+    public ExecutorBinder(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ExecutorFactory {
-    public ExecutorFactory(Object a0, Object a1, Object a2) {
+    public ExecutorFactory(DataModule a0, Scope a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ExecutorHolderX {
-    public ExecutorHolderX(Object a0) {
+    public ExecutorHolderX(Provider a0) {
     }
 }

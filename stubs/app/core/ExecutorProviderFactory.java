@@ -2,6 +2,6 @@
 package app.core;
 
 public class ExecutorProviderFactory {
-    public ExecutorProviderFactory(Object a0, Object a1) {
+    public ExecutorProviderFactory(Object a0, MessageRouterFactory a1) {
     }
 }

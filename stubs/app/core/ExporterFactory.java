@@ -2,6 +2,6 @@
 package app.core;
 
 public class ExporterFactory {
-    public ExporterFactory(Object a0, Object a1) {
+    public ExporterFactory(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FallbackFactory {
-    public FallbackFactory(Object a0, Object a1, Object a2) {
+    public FallbackFactory(ValueProvider a0, ConstantFactory a1, int a2) {
     }
 }

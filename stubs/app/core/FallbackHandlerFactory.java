@@ -2,6 +2,6 @@
 package app.core;
 
 public class FallbackHandlerFactory {
-    public FallbackHandlerFactory(Object a0, Object a1, Object a2, Object a3) {
+    public FallbackHandlerFactory(AppContextFactory a0, ValueProvider a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FallbackUrlBuilder {
-    public FallbackUrlBuilder(Object a0, Object a1, Object a2) {
+    public FallbackUrlBuilder(LoaderFactory a0, Object a1, int a2) {
     }
 }

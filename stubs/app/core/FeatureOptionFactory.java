@@ -2,6 +2,6 @@
 package app.core;
 
 public class FeatureOptionFactory {
-    public FeatureOptionFactory(Object a0, Object a1) {
+    public FeatureOptionFactory(FeatureModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FeatureProvider {
-    public FeatureProvider(Object a0, Object a1, Object a2, Object a3) {
+    public FeatureProvider(CachedSource a0, Object a1, RequestScope a2, Object a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FetchFactory {
-    public FetchFactory(Object a0, Object a1, Object a2) {
+    public FetchFactory(Object a0, Object a1, int a2) {
     }
 }

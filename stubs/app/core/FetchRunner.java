@@ -2,6 +2,6 @@
 package app.core;
 
 public class FetchRunner {
-    public FetchRunner(Object a0, Object a1, Object a2, Object a3) {
+    public FetchRunner(Transformer a0, Scope a1, Object a2, int a3) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class FetcherFactory {
-    public FetcherFactory(Object a0, Object a1, Object a2) {
+    public FetcherFactory(AppModule a0, ValueProvider a1, int a2) {
     }
-    public FetcherFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public FetcherFactory(ConfigProvider a0, FetchInput a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FileFactory {
-    public FileFactory(Object a0, Object a1, Object a2) {
+    public FileFactory(NetworkModule a0, FileSource a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FileLoggerFactory {
-    public FileLoggerFactory(Object a0) {
+    public FileLoggerFactory(Provider2 a0) {
     }
 }

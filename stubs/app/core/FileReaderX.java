@@ -2,6 +2,6 @@
 package app.core;
 
 public class FileReaderX {
-    public FileReaderX(Object a0, Object a1) {
+    public FileReaderX(Scope a0, Provider a1) {
     }
 }

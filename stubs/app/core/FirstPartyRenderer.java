@@ -2,6 +2,6 @@
 package app.core;
 
 public class FirstPartyRenderer {
-    public FirstPartyRenderer(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public FirstPartyRenderer(ProviderBase a0, ValueProvider a1, Object a2, ValueProvider a3, Object a4, Object a5, Object a6) {
     }
 }

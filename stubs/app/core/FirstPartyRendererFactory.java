@@ -2,6 +2,6 @@
 package app.core;
 
 public class FirstPartyRendererFactory {
-    public FirstPartyRendererFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public FirstPartyRendererFactory(Object a0, ValueProvider a1, Object a2, ValueProvider a3, Object a4, Object a5, ValueProvider a6, SdkInitializer a7, Object a8, Object a9, int a10) {
     }
 }

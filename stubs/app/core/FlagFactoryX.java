@@ -2,6 +2,6 @@
 package app.core;
 
 public class FlagFactoryX {
-    public FlagFactoryX(Object a0, Object a1, Object a2) {
+    public FlagFactoryX(Scope a0, Object a1, Object a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FlushHandler {
-    public FlushHandler(Object a0, Object a1) {
+    public FlushHandler(SchedulerX a0, Object a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FlushInstanceFactory {
-    public FlushInstanceFactory(Object a0, Object a1) {
+    public FlushInstanceFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FormatProvider {
-    public FormatProvider(Object a0, Object a1, Object a2) {
+    public FormatProvider(CachedSource a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class FormatScopeBuilder {
-    public FormatScopeBuilder(Object a0) {
+    public FormatScopeBuilder(AppComponent6 a0) {
     }
 }

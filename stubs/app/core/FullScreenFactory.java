@@ -2,6 +2,6 @@
 package app.core;
 
 public class FullScreenFactory {
-    public FullScreenFactory(Object a0, Object a1, Object a2) {
+    public FullScreenFactory(Host a0, ValueProvider a1, int a2) {
     }
 }

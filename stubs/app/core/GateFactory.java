@@ -2,8 +2,8 @@
 package app.core;
 
 public class GateFactory {
-    public GateFactory(Object a0, Object a1) {
+    public GateFactory(Object a0, int a1) {
     }
-    public GateFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public GateFactory(Object a0, Object a1, Object a2, Provider2 a3, int a4) {
     }
 }

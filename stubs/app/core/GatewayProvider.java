@@ -2,6 +2,6 @@
 package app.core;
 
 public class GatewayProvider {
-    public GatewayProvider(Object a0, Object a1, Object a2) {
+    public GatewayProvider(CachedSource a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class GeoLocatorFactory {
-    public GeoLocatorFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public GeoLocatorFactory(FileLoggerFactory a0, Provider2 a1, Object a2, Provider2 a3, int a4) {
     }
 }

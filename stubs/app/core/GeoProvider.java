@@ -2,6 +2,6 @@
 package app.core;
 
 public class GeoProvider {
-    public GeoProvider(Object a0, Object a1) {
+    public GeoProvider(SettingsModule a0, int a1) {
     }
 }

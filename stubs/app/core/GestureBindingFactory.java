@@ -2,6 +2,6 @@
 package app.core;
 
 public class GestureBindingFactory {
-    public GestureBindingFactory(Object a0, Object a1, Object a2) {
+    public GestureBindingFactory(Object a0, GestureSource a1, int a2) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class GestureFactory {
-    public GestureFactory(Object a0, Object a1, Object a2) {
+    public GestureFactory(Object a0, Object a1, int a2) {
     }
-    public GestureFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public GestureFactory(NetworkModule a0, GestureModule a1, Provider2 a2, PrefsModule a3, Provider2 a4) {
     }
 }

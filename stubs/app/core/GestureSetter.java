@@ -2,6 +2,6 @@
 package app.core;
 
 public class GestureSetter {
-    public GestureSetter(Object a0, Object a1) {
+    public GestureSetter(Object a0, int a1) {
     }
 }

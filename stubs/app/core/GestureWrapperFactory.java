@@ -2,6 +2,6 @@
 package app.core;
 
 public class GestureWrapperFactory {
-    public GestureWrapperFactory(Object a0) {
+    public GestureWrapperFactory(ProviderList a0) {
     }
 }

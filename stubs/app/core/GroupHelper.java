@@ -2,6 +2,6 @@
 package app.core;
 
 public class GroupHelper {
-    public GroupHelper(Object a0, Object a1, Object a2) {
+    public GroupHelper(ClientInfo a0, CachedSource a1, int a2) {
     }
 }

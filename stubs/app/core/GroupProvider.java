@@ -2,6 +2,6 @@
 package app.core;
 
 public class GroupProvider {
-    public GroupProvider(Object a0, Object a1) {
+    public GroupProvider(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class GuardFactory {
-    public GuardFactory(Object a0, Object a1) {
+    public GuardFactory(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class HandlerFactory {
-    public HandlerFactory(Object a0, Object a1, Object a2) {
+    public HandlerFactory(Object a0, Object a1, int a2) {
     }
 }

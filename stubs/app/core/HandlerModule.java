@@ -2,6 +2,6 @@
 package app.core;
 
 public class HandlerModule implements ValueProvider {
-    public HandlerModule(Object a0, Object a1) {
+    public HandlerModule(FeatureModule a0, int a1) {
     }
 }

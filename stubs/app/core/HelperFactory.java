@@ -2,6 +2,6 @@
 package app.core;
 
 public class HelperFactory {
-    public HelperFactory(Object a0, Object a1) {
+    public HelperFactory(Object a0, int a1) {
     }
 }

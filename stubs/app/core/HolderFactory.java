@@ -2,8 +2,8 @@
 package app.core;
 
 public class HolderFactory {
-    public HolderFactory(Object a0, Object a1, Object a2) {
+    public HolderFactory(CachedSource a0, Object a1, int a2) {
     }
-    public HolderFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public HolderFactory(CodecFactory a0, EnvStateFactory a1, Provider2 a2, DeviceFactory a3, Provider2 a4) {
     }
 }

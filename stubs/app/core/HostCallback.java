@@ -2,6 +2,6 @@
 package app.core;
 
 public class HostCallback {
-    public HostCallback(Object a0, Object a1, Object a2, Object a3) {
+    public HostCallback(HostContext a0, ValueProvider a1, FlagSource a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class HostListener {
-    public HostListener(Object a0, Object a1) {
+    public HostListener(HostContext a0, ValueProvider a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class HostObserver {
-    public HostObserver(Object a0, Object a1) {
+    public HostObserver(HostContext a0, ValueProvider a1) {
     }
 }

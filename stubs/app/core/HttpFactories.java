@@ -2,6 +2,6 @@
 package app.core;
 
 public class HttpFactories {
-    public HttpFactories(Object a0, Object a1) {
+    public HttpFactories(Object a0, int a1) {
     }
 }

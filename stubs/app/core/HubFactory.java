@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import requests.RequestInfo;
+
 public class HubFactory {
-    public HubFactory(Object a0) {
+    public HubFactory(RequestInfo a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IdFactory {
-    public IdFactory(Object a0, Object a1, Object a2) {
+    public IdFactory(IdModule a0, ValueProvider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IdFactoryX {
-    public IdFactoryX(Object a0) {
+    public IdFactoryX(Scope a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IdGeneratorX {
-    public IdGeneratorX(Object a0) {
+    public IdGeneratorX(Scope a0) {
     }
 }

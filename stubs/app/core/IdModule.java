@@ -2,6 +2,6 @@
 package app.core;
 
 public class IdModule {
-    public IdModule(Object a0) {
+    public IdModule(AppContextFactory a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ImageFactory {
-    public ImageFactory(Object a0, Object a1) {
+    public ImageFactory(ProviderList a0, int a1) {
     }
 }

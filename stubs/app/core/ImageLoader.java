@@ -2,6 +2,6 @@
 package app.core;
 
 public class ImageLoader {
-    public ImageLoader(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ImageLoader(TouchProvider a0, ValueProvider a1, Object a2, ValueProvider a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ImageLoaderFactory {
-    public ImageLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ImageLoaderFactory(AppScopeModule a0, Provider2 a1, Object a2, ContextModule a3, Object a4) {
     }
 }

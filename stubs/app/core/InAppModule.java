@@ -2,6 +2,6 @@
 package app.core;
 
 public class InAppModule {
-    public InAppModule(Object a0) {
+    public InAppModule(AppContextFactory a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IndexedModuleFactory {
-    public IndexedModuleFactory(Object a0, Object a1) {
+    public IndexedModuleFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IndexedProvider {
-    public IndexedProvider(Object a0, Object a1) {
+    public IndexedProvider(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IndexerFactory {
-    public IndexerFactory(Object a0, Object a1, Object a2, Object a3) {
+    public IndexerFactory(EnvStateFactory a0, DelegateProvider a1, HubFactory a2, int a3) {
     }
 }

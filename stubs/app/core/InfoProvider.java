@@ -2,8 +2,8 @@
 package app.core;
 
 public class InfoProvider {
-    public InfoProvider(Object a0, Object a1) {
+    public InfoProvider(RequestCache a0, CachedSource a1) {
     }
-    public InfoProvider(Object a0, Object a1, Object a2) {
+    public InfoProvider(Object a0, Object a1, int a2) {
     }
 }

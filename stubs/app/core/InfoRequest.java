@@ -2,6 +2,6 @@
 package app.core;
 
 public class InfoRequest {
-    public InfoRequest(Object a0, Object a1) {
+    public InfoRequest(ClientMetadata a0, String a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class InputFactory {
-    public InputFactory(Object a0, Object a1, Object a2, Object a3) {
+    public InputFactory(Provider2 a0, HelperSource a1, Provider2 a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class InputModuleFactory {
-    public InputModuleFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public InputModuleFactory(StorageModule a0, NetworkModule a1, Provider2 a2, ObserverFactory a3, InputSource a4, GestureFactory a5, Provider2 a6, GestureWrapperFactory a7, Provider2 a8) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class InspectorHandlerFactory {
-    public InspectorHandlerFactory(Object a0, Object a1) {
+    public InspectorHandlerFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class InspectorSetter {
-    public InspectorSetter(Object a0, Object a1) {
+    public InspectorSetter(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class InstanceProvider implements ValueProvider {
-    public static ValueFactory of(Object a0) { return null; }
-    public static Object ofNullable(Object a0) { return null; }
+    public static ProviderBase of(Object a0) { return null; }
+    public static ProviderBase ofNullable(Object a0) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class InterceptorsFactory {
-    public InterceptorsFactory(Object a0, Object a1) {
+    public InterceptorsFactory(ProviderList a0, int a1) {
     }
 }

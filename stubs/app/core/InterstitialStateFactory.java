@@ -2,6 +2,6 @@
 package app.core;
 
 public class InterstitialStateFactory {
-    public InterstitialStateFactory(Object a0, Object a1, Object a2, Object a3) {
+    public InterstitialStateFactory(Object a0, Provider2 a1, Provider2 a2, Provider2 a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class IntervalProvider {
-    public IntervalProvider(Object a0) {
+    public IntervalProvider(ValueProvider a0) {
     }
 }

@@ -2,5 +2,5 @@
 package app.core;
 
 public class ItemSet {
-    public static Object MARKER;
+    public static int MARKER;
 }

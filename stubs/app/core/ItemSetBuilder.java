@@ -2,9 +2,9 @@
 package app.core;
 
 public class ItemSetBuilder {
-    public ItemSetBuilder(Object a0) {
+    public ItemSetBuilder(int a0) {
     }
     public Object add(Object a0) { return null; }
     public Object addAll(Object a0) { return null; }
-    public Object build() { return null; }
+    public ItemSet build() { return null; }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class JsBridge {
-    public JsBridge(Object a0, Object a1) {
+    public JsBridge(Object a0, ProviderSet a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class JsFactory {
-    public JsFactory(Object a0, Object a1) {
+    public JsFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class JsonEncoder {
-    public JsonEncoder(Object a0) {
+    public JsonEncoder(ClientInfo a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class JsonFactory {
-    public JsonFactory(Object a0) {
+    public JsonFactory(JsonEncoder a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class JsonWriterFactory {
-    public JsonWriterFactory(Object a0, Object a1) {
+    public JsonWriterFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class KeeperFactory {
-    public KeeperFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public KeeperFactory(WorkerFactory a0, PipelineFactory a1, AlarmFactory a2, Provider2 a3, Provider2 a4, Provider2 a5, Provider2 a6, CodecFactory a7, KeeperInput a8, ResolverTarget a9) {
     }
 }

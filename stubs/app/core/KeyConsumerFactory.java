@@ -2,6 +2,6 @@
 package app.core;
 
 public class KeyConsumerFactory {
-    public KeyConsumerFactory(Object a0, Object a1) {
+    public KeyConsumerFactory(ValueProvider a0, int a1) {
     }
 }

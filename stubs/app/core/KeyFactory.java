@@ -2,8 +2,8 @@
 package app.core;
 
 public class KeyFactory {
-    public KeyFactory(Object a0, Object a1) {
+    public KeyFactory(Object a0, int a1) {
     }
-    public KeyFactory(Object a0, Object a1, Object a2) {
+    public KeyFactory(ThreadPoolModule a0, Provider2 a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class KeyStoreFactory {
-    public KeyStoreFactory(Object a0, Object a1, Object a2) {
+    public KeyStoreFactory(Provider2 a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class KeyValueStoreFactory {
-    public KeyValueStoreFactory(Object a0) {
+    public KeyValueStoreFactory(AppContextFactory a0) {
     }
 }

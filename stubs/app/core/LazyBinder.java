@@ -2,7 +2,7 @@
 package app.core;
 
 public class LazyBinder {
-    public LazyBinder(Object a0, Object a1) {
+    public LazyBinder(StorageModule a0, Provider a1) {
     }
     public LazyBinder(Object a0, Object a1, Object a2) {
     }

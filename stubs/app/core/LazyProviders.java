@@ -2,5 +2,5 @@
 package app.core;
 
 public class LazyProviders {
-    public static Object of(Object a0) { return null; }
+    public static ValueProvider of(Object a0) { return null; }
 }

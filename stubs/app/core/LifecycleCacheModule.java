@@ -2,6 +2,6 @@
 package app.core;
 
 public class LifecycleCacheModule {
-    public LifecycleCacheModule(Object a0, Object a1) {
+    public LifecycleCacheModule(int a0, Object a1) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class LifecycleFactory {
-    public LifecycleFactory(Object a0, Object a1) {
+    public LifecycleFactory(ProviderList a0, int a1) {
     }
-    public LifecycleFactory(Object a0, Object a1, Object a2) {
+    public LifecycleFactory(Object a0, Object a1, int a2) {
     }
 }

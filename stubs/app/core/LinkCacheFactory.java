@@ -2,6 +2,6 @@
 package app.core;
 
 public class LinkCacheFactory {
-    public LinkCacheFactory(Object a0, Object a1, Object a2) {
+    public LinkCacheFactory(Provider2 a0, Provider2 a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LinkProvider {
-    public LinkProvider(Object a0, Object a1) {
+    public LinkProvider(Object a0, int a1) {
     }
 }

@@ -2,9 +2,9 @@
 package app.core;
 
 public class ListBuilder {
-    public ListBuilder(Object a0, Object a1) {
+    public ListBuilder(int a0, int a1) {
     }
     public Object add(Object a0) { return null; }
     public Object addAll(Object a0) { return null; }
-    public Object build() { return null; }
+    public ProviderList build() { return null; }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListCache {
-    public ListCache(Object a0, Object a1) {
+    public ListCache(int a0, Object a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListFactory {
-    public ListFactory(Object a0, Object a1, Object a2) {
+    public ListFactory(ValueProvider a0, ProviderSet a1, Object a2) {
     }
 }

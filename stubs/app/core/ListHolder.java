@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListHolder {
-    public ListHolder(Object a0) {
+    public ListHolder(ProviderList a0) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import java.util.List;
+
 public class ListRequest {
-    public ListRequest(Object a0, Object a1) {
+    public ListRequest(ClientMetadata a0, List a1) {
     }
 }

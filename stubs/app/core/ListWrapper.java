@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListWrapper {
-    public ListWrapper(Object a0, Object a1) {
+    public ListWrapper(Provider2 a0, ListHolder a1) {
     }
 }

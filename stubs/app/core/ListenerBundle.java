@@ -2,8 +2,8 @@
 package app.core;
 
 public class ListenerBundle {
-    public ListenerBundle(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public ListenerBundle(ExporterSet a0, DebouncerSet a1, GuardSet a2, SequenceSet a3, TapSet a4, SharedListenerSet a5, BatchSet a6, BusSet a7, JournalSet a8, GateSet a9) {
     }
-    public ListenerBundle(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public ListenerBundle(GroupListeners a0, GatewayListeners a1, UrlListeners a2, NetworkListeners a3, ValidatorRegistry a4, RenderState a5, ExtraListeners a6, SetListeners a7, NotifierListeners a8, AdapterListeners a9, ConfigListeners a10) {
     }
 }

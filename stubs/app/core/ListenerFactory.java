@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListenerFactory {
-    public ListenerFactory(Object a0, Object a1, Object a2) {
+    public ListenerFactory(ScreenModule a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListenerSetFactory {
-    public ListenerSetFactory(Object a0, Object a1) {
+    public ListenerSetFactory(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ListenerSnapshot {
-    public ListenerSnapshot(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public ListenerSnapshot(ExporterSet a0, DebouncerSet a1, GuardSet a2, SequenceSet a3, TapSet a4, SharedListenerSet a5, BatchSet a6, BusSet a7, JournalSet a8, GateSet a9) {
     }
 }

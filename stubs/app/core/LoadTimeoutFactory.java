@@ -2,6 +2,6 @@
 package app.core;
 
 public class LoadTimeoutFactory {
-    public LoadTimeoutFactory(Object a0, Object a1, Object a2) {
+    public LoadTimeoutFactory(Object a0, AdContextModule a1, Object a2) {
     }
 }

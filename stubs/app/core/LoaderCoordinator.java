@@ -2,6 +2,6 @@
 package app.core;
 
 public class LoaderCoordinator {
-    public LoaderCoordinator(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public LoaderCoordinator(Object a0, AdLoaderCore a1, ValueProvider a2, MediaFetcher a3, Object a4) {
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class LoaderFactory {
-    public LoaderFactory(Object a0, Object a1) {
+    public LoaderFactory(Object a0, int a1) {
     }
     public LoaderFactory(Object a0, Object a1, Object a2, Object a3) {
     }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LoaderProvider {
-    public LoaderProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public LoaderProvider(Object a0, Object a1, CachedSource a2, CachedSource a3, Object a4, Object a5) {
     }
 }

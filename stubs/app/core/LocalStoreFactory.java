@@ -2,6 +2,6 @@
 package app.core;
 
 public class LocalStoreFactory {
-    public LocalStoreFactory(Object a0, Object a1) {
+    public LocalStoreFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LocaleProvider {
-    public LocaleProvider(Object a0) {
+    public LocaleProvider(SettingsModule a0) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class LockFactory {
-    public LockFactory(Object a0, Object a1) {
+    public LockFactory(TaskPool a0, Provider2 a1) {
     }
-    public LockFactory(Object a0, Object a1, Object a2) {
+    public LockFactory(Provider2 a0, InstanceFactory a1, int a2) {
     }
 }

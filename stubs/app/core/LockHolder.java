@@ -2,6 +2,6 @@
 package app.core;
 
 public class LockHolder {
-    public LockHolder(Object a0) {
+    public LockHolder(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LogBridgeFactory {
-    public LogBridgeFactory(Object a0, Object a1) {
+    public LogBridgeFactory(AttemptTimeout a0, Provider2 a1) {
     }
 }

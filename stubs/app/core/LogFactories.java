@@ -2,8 +2,8 @@
 package app.core;
 
 public class LogFactories {
-    public LogFactories(Object a0, Object a1) {
+    public LogFactories(Provider2 a0, Provider2 a1) {
     }
-    public LogFactories(Object a0, Object a1, Object a2, Object a3) {
+    public LogFactories(RequestQueueModule a0, Provider2 a1, Provider2 a2, int a3) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class LogFactory {
-    public LogFactory(Object a0, Object a1, Object a2, Object a3) {
+    public LogFactory(ConfigSource a0, MainSource a1, NetworkModule a2, DispatchModule a3) {
     }
-    public LogFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public LogFactory(FlagSource a0, Object a1, Object a2, Object a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LogHandlerFactory {
-    public LogHandlerFactory(Object a0, Object a1) {
+    public LogHandlerFactory(ContextHolderModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LogSink {
-    public LogSink(Object a0, Object a1) {
+    public LogSink(Provider a0, Scope a1) {
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class LoggerFactory {
-    public LoggerFactory(Object a0, Object a1, Object a2) {
+    public LoggerFactory(Object a0, Object a1, int a2) {
     }
     public LoggerFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
     }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class LoggerModule {
-    public LoggerModule(Object a0) {
+    public LoggerModule(ValueProvider a0) {
     }
-    public LoggerModule(Object a0, Object a1, Object a2) {
+    public LoggerModule(Object a0, Provider2 a1, int a2) {
     }
 }

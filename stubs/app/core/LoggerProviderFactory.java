@@ -2,6 +2,6 @@
 package app.core;
 
 public class LoggerProviderFactory {
-    public LoggerProviderFactory(Object a0, Object a1, Object a2) {
+    public LoggerProviderFactory(Object a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LoggerSourceFactory {
-    public LoggerSourceFactory(Object a0, Object a1) {
+    public LoggerSourceFactory(AppModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class LoggingHandlerFactory {
-    public LoggingHandlerFactory(Object a0, Object a1) {
+    public LoggingHandlerFactory(AttemptTimeout a0, Provider2 a1) {
     }
 }

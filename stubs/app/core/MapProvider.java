@@ -2,6 +2,6 @@
 package app.core;
 
 public class MapProvider {
-    public MapProvider(Object a0, Object a1, Object a2) {
+    public MapProvider(CachedSource a0, Object a1, int a2) {
     }
 }

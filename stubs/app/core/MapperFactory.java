@@ -2,6 +2,6 @@
 package app.core;
 
 public class MapperFactory {
-    public MapperFactory(Object a0, Object a1, Object a2) {
+    public MapperFactory(Provider2 a0, InstanceFactory a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MeasurementFactory {
-    public MeasurementFactory(Object a0, Object a1) {
+    public MeasurementFactory(Object a0, AdRequestFactory a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MeasurementHandlerFactory {
-    public MeasurementHandlerFactory(Object a0, Object a1) {
+    public MeasurementHandlerFactory(Object a0, int a1) {
     }
 }

@@ -2,10 +2,10 @@
 package app.core;
 
 public class MediaCacheFactory {
-    public MediaCacheFactory(Object a0, Object a1) {
+    public MediaCacheFactory(AttemptTimeout a0, Provider2 a1) {
     }
-    public MediaCacheFactory(Object a0, Object a1, Object a2) {
+    public MediaCacheFactory(Provider2 a0, HelperSource a1, int a2) {
     }
-    public MediaCacheFactory(Object a0, Object a1, Object a2, Object a3) {
+    public MediaCacheFactory(Provider2 a0, Object a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MediaFactory {
-    public MediaFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public MediaFactory(ConfigSource a0, Provider2 a1, Provider2 a2, StorageModule a3, NetworkModule a4, Provider2 a5, DefaultSource a6) {
     }
 }

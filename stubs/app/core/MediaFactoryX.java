@@ -2,6 +2,6 @@
 package app.core;
 
 public class MediaFactoryX {
-    public MediaFactoryX(Object a0) {
+    public MediaFactoryX(Provider a0) {
     }
 }

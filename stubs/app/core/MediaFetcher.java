@@ -2,6 +2,6 @@
 package app.core;
 
 public class MediaFetcher {
-    public MediaFetcher(Object a0, Object a1) {
+    public MediaFetcher(SessionTracker a0, Object a1) {
     }
 }

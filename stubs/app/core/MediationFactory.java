@@ -2,6 +2,6 @@
 package app.core;
 
 public class MediationFactory {
-    public MediationFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19) {
+    public MediationFactory(Provider2 a0, Object a1, StorageLayer a2, AuctionSource a3, ResourceHolder a4, Provider2 a5, Provider2 a6, Provider2 a7, Provider2 a8, PrefsFactory a9, ModuleSource a10, StorageSource a11, Provider2 a12, Provider2 a13, Provider2 a14, Provider2 a15, Provider2 a16, Provider2 a17, Object a18, Provider2 a19) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MediationWrapper {
-    public MediationWrapper(Object a0) {
+    public MediationWrapper(Provider2 a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MediatorFactory {
-    public MediatorFactory(Object a0, Object a1, Object a2, Object a3) {
+    public MediatorFactory(Provider2 a0, Scope a1, Provider2 a2, int a3) {
     }
 }

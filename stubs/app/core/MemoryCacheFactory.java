@@ -2,6 +2,6 @@
 package app.core;
 
 public class MemoryCacheFactory {
-    public MemoryCacheFactory(Object a0, Object a1) {
+    public MemoryCacheFactory(TimeSourceFactory a0, Object a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MessageHelper {
-    public MessageHelper(Object a0, Object a1, Object a2) {
+    public MessageHelper(ClientInfo a0, CachedSource a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MessageRouterFactory {
-    public MessageRouterFactory(Object a0) {
+    public MessageRouterFactory(ProviderList a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MetricFactory {
-    public MetricFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public MetricFactory(ContextProvider a0, ResourceHolder a1, EventHandler a2, DelegatingProvider a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MetricsRecorder {
-    public MetricsRecorder(Object a0, Object a1) {
+    public MetricsRecorder(Executor a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ModuleFactory {
-    public ModuleFactory(Object a0, Object a1, Object a2, Object a3) {
+    public ModuleFactory(ModuleSource a0, Provider2 a1, Scope a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ModuleValueFactory {
-    public ModuleValueFactory(Object a0, Object a1) {
+    public ModuleValueFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MonitorListener {
-    public MonitorListener(Object a0, Object a1) {
+    public MonitorListener(Monitor a0, SharedService a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MonitorProvider {
-    public MonitorProvider(Object a0, Object a1, Object a2, Object a3) {
+    public MonitorProvider(CachedSource a0, RequestScope a1, Object a2, StorageHelper a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class MraidProvider {
-    public MraidProvider(Object a0, Object a1) {
+    public MraidProvider(SettingsModule a0, int a1) {
     }
 }

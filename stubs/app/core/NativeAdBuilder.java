@@ -2,6 +2,6 @@
 package app.core;
 
 public class NativeAdBuilder {
-    public NativeAdBuilder(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public NativeAdBuilder(Object a0, Object a1, NativeMediaFactory a2, Object a3, Object a4) {
     }
 }

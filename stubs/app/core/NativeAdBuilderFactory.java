@@ -2,6 +2,6 @@
 package app.core;
 
 public class NativeAdBuilderFactory {
-    public NativeAdBuilderFactory(Object a0, Object a1) {
+    public NativeAdBuilderFactory(Object a0, ProviderList a1) {
     }
 }

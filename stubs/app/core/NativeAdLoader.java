@@ -8,6 +8,9 @@ public class NativeAdLoader {
     public Dependencies dependencies;
     public EventResponder responder;
 
+    public NativeAdLoader(Object mapper, Object builder, Object logger, Object context, Object config) {
+    }
+
     public static class Dependencies {
         public Object adType;
     }

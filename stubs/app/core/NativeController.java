@@ -2,6 +2,6 @@
 package app.core;
 
 public class NativeController {
-    public NativeController(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public NativeController(ListenerGroup a0, VideoDispatcher a1, ValueProvider a2, Object a3, Object a4, Object a5, ValueProvider a6, Object a7) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NativeListener {
-    public NativeListener(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public NativeListener(Object a0, Object a1, ViewSignalsMapper a2, Object a3, ValueProvider a4, ValueProvider a5) {
     }
 }

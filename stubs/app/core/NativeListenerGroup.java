@@ -2,6 +2,6 @@
 package app.core;
 
 public class NativeListenerGroup {
-    public NativeListenerGroup(Object a0, Object a1) {
+    public NativeListenerGroup(ProviderCollection a0, ListenerGroup a1) {
     }
 }

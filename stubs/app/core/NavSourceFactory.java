@@ -2,6 +2,6 @@
 package app.core;
 
 public class NavSourceFactory {
-    public NavSourceFactory(Object a0, Object a1) {
+    public NavSourceFactory(ConfigSource a0, NavigationSource a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NavigationFactory {
-    public NavigationFactory(Object a0, Object a1, Object a2, Object a3) {
+    public NavigationFactory(Object a0, Object a1, ValueProvider a2, int a3) {
     }
 }

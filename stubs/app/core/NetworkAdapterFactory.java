@@ -2,6 +2,6 @@
 package app.core;
 
 public class NetworkAdapterFactory {
-    public NetworkAdapterFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public NetworkAdapterFactory(Object a0, AdContextModule a1, CookieHolderFactory a2, Object a3, Provider2 a4, Provider2 a5) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NetworkClientFactory {
-    public NetworkClientFactory(Object a0) {
+    public NetworkClientFactory(AdContextModule a0) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class NetworkFactories {
-    public NetworkFactories(Object a0, Object a1) {
+    public NetworkFactories(SessionPoolModule a0, Provider2 a1) {
     }
-    public NetworkFactories(Object a0, Object a1, Object a2) {
+    public NetworkFactories(Object a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NetworkHelper {
-    public NetworkHelper(Object a0, Object a1) {
+    public NetworkHelper(Object a0, int a1) {
     }
 }

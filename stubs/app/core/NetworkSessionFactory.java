@@ -2,6 +2,6 @@
 package app.core;
 
 public class NetworkSessionFactory {
-    public NetworkSessionFactory(Object a0, Object a1, Object a2, Object a3) {
+    public NetworkSessionFactory(Object a0, Object a1, ContextModule a2, RequestBuilderModule a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NodeModule implements ValueProvider {
-    public NodeModule(Object a0) {
+    public NodeModule(ValueProvider a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NotifierFactory {
-    public NotifierFactory(Object a0, Object a1, Object a2) {
+    public NotifierFactory(Provider2 a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NotifierProvider {
-    public NotifierProvider(Object a0, Object a1) {
+    public NotifierProvider(ProviderList a0, int a1) {
     }
 }

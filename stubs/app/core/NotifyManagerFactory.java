@@ -2,6 +2,6 @@
 package app.core;
 
 public class NotifyManagerFactory {
-    public NotifyManagerFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public NotifyManagerFactory(NotifyWrapperFactory a0, ProviderList a1, HelperSource a2, Provider2 a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NotifyWrapperFactory {
-    public NotifyWrapperFactory(Object a0) {
+    public NotifyWrapperFactory(ProviderList a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class NpaSetter {
-    public NpaSetter(Object a0, Object a1) {
+    public NpaSetter(Object a0, int a1) {
     }
 }

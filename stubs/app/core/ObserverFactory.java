@@ -2,8 +2,8 @@
 package app.core;
 
 public class ObserverFactory {
-    public ObserverFactory(Object a0, Object a1, Object a2) {
+    public ObserverFactory(Object a0, ProviderList a1, int a2) {
     }
-    public ObserverFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public ObserverFactory(Scope a0, Object a1, Object a2, Object a3, Object a4, Provider a5, int a6) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ObserverWrapperFactory {
-    public ObserverWrapperFactory(Object a0, Object a1, Object a2) {
+    public ObserverWrapperFactory(ScreenModule a0, Provider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class OptOutHandlerFactory {
-    public OptOutHandlerFactory(Object a0, Object a1) {
+    public OptOutHandlerFactory(Object a0, int a1) {
     }
 }

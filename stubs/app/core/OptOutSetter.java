@@ -2,6 +2,6 @@
 package app.core;
 
 public class OptOutSetter {
-    public OptOutSetter(Object a0, Object a1) {
+    public OptOutSetter(Object a0, int a1) {
     }
 }

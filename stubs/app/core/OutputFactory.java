@@ -2,6 +2,6 @@
 package app.core;
 
 public class OutputFactory {
-    public OutputFactory(Object a0, Object a1) {
+    public OutputFactory(SettingsModule a0, int a1) {
     }
 }

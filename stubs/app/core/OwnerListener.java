@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import client.Owner;
+
 public class OwnerListener {
-    public OwnerListener(Object a0, Object a1, Object a2) {
+    public OwnerListener(Owner a0, ValueProvider a1, int a2) {
     }
 }

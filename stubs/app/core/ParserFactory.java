@@ -2,6 +2,6 @@
 package app.core;
 
 public class ParserFactory {
-    public ParserFactory(Object a0, Object a1, Object a2, Object a3) {
+    public ParserFactory(Provider2 a0, CodecFactory a1, ParserDependency a2, int a3) {
     }
 }

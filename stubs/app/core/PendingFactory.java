@@ -2,6 +2,6 @@
 package app.core;
 
 public class PendingFactory {
-    public PendingFactory(Object a0) {
+    public PendingFactory(ProviderList a0) {
     }
 }

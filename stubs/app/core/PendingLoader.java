@@ -2,6 +2,6 @@
 package app.core;
 
 public class PendingLoader {
-    public PendingLoader(Object a0, Object a1) {
+    public PendingLoader(Provider a0, int a1) {
     }
 }

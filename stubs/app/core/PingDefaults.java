@@ -2,5 +2,5 @@
 package app.core;
 
 public class PingDefaults {
-    public static Object instance;
+    public static PingSetting instance;
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PingFactories {
-    public PingFactories(Object a0, Object a1, Object a2) {
+    public PingFactories(Provider2 a0, ExecutionQueue a1, int a2) {
     }
 }

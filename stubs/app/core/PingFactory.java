@@ -2,8 +2,8 @@
 package app.core;
 
 public class PingFactory {
-    public PingFactory(Object a0, Object a1, Object a2, Object a3) {
+    public PingFactory(Provider2 a0, Scope a1, Provider2 a2, int a3) {
     }
-    public PingFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public PingFactory(Object a0, Object a1, Object a2, CookieStoreModule a3, ContextModule a4, Object a5, SharedDefault a6) {
     }
 }

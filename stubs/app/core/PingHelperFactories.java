@@ -2,6 +2,6 @@
 package app.core;
 
 public class PingHelperFactories {
-    public PingHelperFactories(Object a0, Object a1, Object a2) {
+    public PingHelperFactories(Object a0, Object a1, int a2) {
     }
 }

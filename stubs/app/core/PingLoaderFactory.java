@@ -2,6 +2,6 @@
 package app.core;
 
 public class PingLoaderFactory {
-    public PingLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public PingLoaderFactory(Object a0, RequestBuilderModule a1, ContextModule a2, Object a3, PingSetting a4, Provider2 a5) {
     }
 }

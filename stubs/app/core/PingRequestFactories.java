@@ -2,6 +2,6 @@
 package app.core;
 
 public class PingRequestFactories {
-    public PingRequestFactories(Object a0, Object a1, Object a2) {
+    public PingRequestFactories(AppScopeModule a0, Provider2 a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PingSchedulerFactory {
-    public PingSchedulerFactory(Object a0, Object a1, Object a2, Object a3) {
+    public PingSchedulerFactory(Provider2 a0, ContextModule a1, Object a2, PingConfigModule a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PingSetFactories {
-    public PingSetFactories(Object a0, Object a1) {
+    public PingSetFactories(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PipelineFactory {
-    public PipelineFactory(Object a0) {
+    public PipelineFactory(ComponentModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PipelineFactoryX {
-    public PipelineFactoryX(Object a0, Object a1, Object a2, Object a3) {
+    public PipelineFactoryX(Object a0, Object a1, Scope a2, Provider a3) {
     }
 }

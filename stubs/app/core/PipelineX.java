@@ -2,6 +2,6 @@
 package app.core;
 
 public class PipelineX {
-    public PipelineX(Object a0, Object a1, Object a2) {
+    public PipelineX(PipelineFactoryX a0, Provider a1, int a2) {
     }
 }

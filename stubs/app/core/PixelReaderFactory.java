@@ -2,6 +2,6 @@
 package app.core;
 
 public class PixelReaderFactory {
-    public PixelReaderFactory(Object a0, Object a1) {
+    public PixelReaderFactory(ContextHolderModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PixelWriterFactory {
-    public PixelWriterFactory(Object a0, Object a1) {
+    public PixelWriterFactory(ContextHolderModule a0, int a1) {
     }
 }

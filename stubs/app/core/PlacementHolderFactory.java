@@ -2,6 +2,6 @@
 package app.core;
 
 public class PlacementHolderFactory {
-    public PlacementHolderFactory(Object a0, Object a1, Object a2, Object a3) {
+    public PlacementHolderFactory(Object a0, AdContextModule a1, Object a2, Object a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PlacementRegistryFactory {
-    public PlacementRegistryFactory(Object a0) {
+    public PlacementRegistryFactory(Provider2 a0) {
     }
 }

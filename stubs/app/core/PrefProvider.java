@@ -2,6 +2,6 @@
 package app.core;
 
 public class PrefProvider {
-    public PrefProvider(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public PrefProvider(Object a0, BoundValue a1, ValueProvider a2, Object a3, Object a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PrefetchCacheModule implements ValueProvider {
-    public PrefetchCacheModule(Object a0, Object a1) {
+    public PrefetchCacheModule(AppComponent6 a0, int a1) {
     }
 }

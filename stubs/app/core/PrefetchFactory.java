@@ -2,6 +2,6 @@
 package app.core;
 
 public class PrefetchFactory {
-    public PrefetchFactory(Object a0, Object a1, Object a2) {
+    public PrefetchFactory(AppContextFactory a0, SessionModule a1, ValueProvider a2) {
     }
 }

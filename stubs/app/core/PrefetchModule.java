@@ -2,6 +2,6 @@
 package app.core;
 
 public class PrefetchModule implements ValueProvider {
-    public PrefetchModule(Object a0) {
+    public PrefetchModule(AppComponent6 a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PreloadProvider {
-    public PreloadProvider(Object a0, Object a1, Object a2, Object a3) {
+    public PreloadProvider(Object a0, Object a1, RequestScope a2, JsonEncoder a3) {
     }
 }

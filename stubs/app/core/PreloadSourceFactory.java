@@ -2,6 +2,6 @@
 package app.core;
 
 public class PreloadSourceFactory {
-    public PreloadSourceFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public PreloadSourceFactory(ResourceHolder a0, CacheStore a1, Provider2 a2, Scope a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PrivacyFactory {
-    public PrivacyFactory(Object a0, Object a1, Object a2) {
+    public PrivacyFactory(Provider2 a0, Scope a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class PrivacyManagerFactory {
-    public PrivacyManagerFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public PrivacyManagerFactory(Object a0, Object a1, Object a2, Provider2 a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProcessorFactory {
-    public ProcessorFactory(Object a0, Object a1) {
+    public ProcessorFactory(AppContextFactory a0, int a1) {
     }
 }

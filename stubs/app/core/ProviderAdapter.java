@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProviderAdapter {
-    public ProviderAdapter(Object a0, Object a1, Object a2) {
+    public ProviderAdapter(ClientInfo a0, CachedSource a1, int a2) {
     }
 }

@@ -4,5 +4,5 @@ package app.core;
 public class ProviderCollection {
     public ProviderCollection(Object a0) {
     }
-    public static Object builder() { return null; }
+    public static ProviderCollectionBuilder builder() { return null; }
 }

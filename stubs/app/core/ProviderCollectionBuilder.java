@@ -3,5 +3,5 @@ package app.core;
 
 public interface ProviderCollectionBuilder {
     public default Object add(Object a0) { return null; }
-    public default Object build() { return null; }
+    public default ProviderCollection build() { return null; }
 }

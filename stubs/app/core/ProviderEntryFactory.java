@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProviderEntryFactory {
-    public ProviderEntryFactory(Object a0, Object a1, Object a2) {
+    public ProviderEntryFactory(Provider2 a0, InstanceFactory a1, int a2) {
     }
 }

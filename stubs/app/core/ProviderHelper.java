@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProviderHelper {
-    public ProviderHelper(Object a0, Object a1, Object a2) {
+    public ProviderHelper(ClientInfo a0, CachedSource a1, int a2) {
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
-public class ProviderList {
+import java.util.List;
+
+public class ProviderList extends ProviderSet implements ValueProvider {
     public static int INITIAL_SIZE;
-    public static Object MARKER;
+    public static int MARKER;
     public static int SIZE_HINT;
     public static int classMarker;
     public static int initFlag;
-    public ProviderList(Object a0, Object a1) {
+    public ProviderList(List a0, List a1) {
     }
 }

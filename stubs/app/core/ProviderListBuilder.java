@@ -2,7 +2,7 @@
 package app.core;
 
 public class ProviderListBuilder {
-    public ProviderListBuilder(Object a0, Object a1) {
+    public ProviderListBuilder(int a0, int a1) {
     }
     public Object addCollection(Object a0) { return null; }
     public Object addCollectionProvider(Object a0) { return null; }

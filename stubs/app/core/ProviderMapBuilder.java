@@ -2,8 +2,8 @@
 package app.core;
 
 public class ProviderMapBuilder {
-    public ProviderMapBuilder(Object a0) {
+    public ProviderMapBuilder(int a0) {
     }
-    public Object build() { return null; }
+    public ProviderMap build() { return null; }
     public Object put(Object a0, Object a1) { return null; }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProviderRegistry {
-    public ProviderRegistry(Object a0, Object a1) {
+    public ProviderRegistry(Provider a0, ProviderMap a1) {
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class ProviderSetBuilder {
-    public ProviderSetBuilder(Object a0, Object a1) {
+    public ProviderSetBuilder(int a0, int a1) {
     }
     public Object add(Object a0) { return null; }
     public Object addCollection(Object a0) { return null; }

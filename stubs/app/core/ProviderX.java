@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProviderX {
-    public ProviderX(Object a0, Object a1, Object a2) {
+    public ProviderX(Provider a0, ProviderList a1, Object a2) {
     }
 }

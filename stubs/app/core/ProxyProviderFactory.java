@@ -2,6 +2,6 @@
 package app.core;
 
 public class ProxyProviderFactory {
-    public ProxyProviderFactory(Object a0, Object a1, Object a2) {
+    public ProxyProviderFactory(Object a0, Object a1, int a2) {
     }
 }

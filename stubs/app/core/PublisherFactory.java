@@ -2,6 +2,6 @@
 package app.core;
 
 public class PublisherFactory {
-    public PublisherFactory(Object a0, Object a1, Object a2) {
+    public PublisherFactory(TaskPool a0, Provider2 a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class QualityMonitorFactory {
-    public QualityMonitorFactory(Object a0, Object a1) {
+    public QualityMonitorFactory(AttemptTimeout a0, Provider2 a1) {
     }
 }

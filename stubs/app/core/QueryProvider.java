@@ -2,6 +2,6 @@
 package app.core;
 
 public class QueryProvider {
-    public QueryProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public QueryProvider(Object a0, JsonEncoder a1, RequestScope a2, Object a3, Object a4, CachedSource a5) {
     }
 }

@@ -2,5 +2,5 @@
 package app.core;
 
 public class QueueDefaults {
-    public static Object instance;
+    public static ExecutionQueue instance;
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class QueueProvider {
-    public QueueProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public QueueProvider(Object a0, Object a1, RequestScope a2, ClientHelper a3, CachedSource a4, Object a5) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ReadStepFactory {
-    public ReadStepFactory(Object a0, Object a1, Object a2) {
+    public ReadStepFactory(Object a0, Object a1, int a2) {
     }
 }

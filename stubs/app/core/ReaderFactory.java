@@ -2,8 +2,8 @@
 package app.core;
 
 public class ReaderFactory {
-    public ReaderFactory(Object a0, Object a1) {
+    public ReaderFactory(ContextReader a0, int a1) {
     }
-    public ReaderFactory(Object a0, Object a1, Object a2) {
+    public ReaderFactory(CodecFactory a0, ReaderSource a1, int a2) {
     }
 }

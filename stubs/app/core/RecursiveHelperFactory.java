@@ -2,6 +2,6 @@
 package app.core;
 
 public class RecursiveHelperFactory {
-    public RecursiveHelperFactory(Object a0) {
+    public RecursiveHelperFactory(AppModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RecursiveRenderer {
-    public RecursiveRenderer(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RecursiveRenderer(Object a0, UserAgentProvider a1, LocaleProvider a2, ValueProvider a3, ValueProvider a4) {
     }
 }

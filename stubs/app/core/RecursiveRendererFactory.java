@@ -2,6 +2,6 @@
 package app.core;
 
 public class RecursiveRendererFactory {
-    public RecursiveRendererFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public RecursiveRendererFactory(Object a0, RecursiveHelperFactory a1, AdViewFactory a2, ActivityBridgeFactory a3, Provider2 a4, Provider2 a5, int a6) {
     }
 }

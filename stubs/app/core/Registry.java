@@ -2,6 +2,6 @@
 package app.core;
 
 public class Registry {
-    public Registry(Object a0, Object a1) {
+    public Registry(ValueProvider a0, ProviderMap a1) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class RegistryFactory {
-    public RegistryFactory(Object a0, Object a1) {
+    public RegistryFactory(Object a0, int a1) {
     }
-    public RegistryFactory(Object a0, Object a1, Object a2) {
+    public RegistryFactory(EnvStateFactory a0, DelegateProvider a1, HubFactory a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RenderBrowserSetter {
-    public RenderBrowserSetter(Object a0, Object a1) {
+    public RenderBrowserSetter(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RenderContextFactory {
-    public RenderContextFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public RenderContextFactory(Object a0, Object a1, AppContextFactory a2, AdContextModule a3, Object a4, Provider2 a5, Provider2 a6) {
     }
 }

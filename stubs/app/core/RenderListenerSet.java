@@ -2,6 +2,6 @@
 package app.core;
 
 public class RenderListenerSet {
-    public RenderListenerSet(Object a0) {
+    public RenderListenerSet(EntrySet a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RenderProvider {
-    public RenderProvider(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RenderProvider(TokenHelper a0, ProviderList a1, SharedServiceSource a2, Object a3, int a4) {
     }
 }

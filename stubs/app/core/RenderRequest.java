@@ -2,6 +2,6 @@
 package app.core;
 
 public class RenderRequest {
-    public RenderRequest(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public RenderRequest(RequestTarget a0, Object a1, ServiceHandler a2, ComponentBundle a3, RenderTarget a4, RequestDescriptor a5, BaseSourceHandler a6, RenderListenerSet a7, RouteHandler a8) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RendererFactories {
-    public RendererFactories(Object a0, Object a1, Object a2) {
+    public RendererFactories(Object a0, Object a1, int a2) {
     }
 }

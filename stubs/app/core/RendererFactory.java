@@ -2,8 +2,8 @@
 package app.core;
 
 public class RendererFactory {
-    public RendererFactory(Object a0) {
+    public RendererFactory(int a0) {
     }
-    public RendererFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RendererFactory(Object a0, Object a1, Object a2, Object a3, int a4) {
     }
 }

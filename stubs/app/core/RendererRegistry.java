@@ -2,6 +2,6 @@
 package app.core;
 
 public class RendererRegistry {
-    public RendererRegistry(Object a0, Object a1, Object a2, Object a3) {
+    public RendererRegistry(Object a0, ProviderSet a1, ValueProvider a2, Object a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RendererRegistryFactory {
-    public RendererRegistryFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RendererRegistryFactory(TimerService a0, Object a1, AuctionContextFactory a2, Provider2 a3, Object a4) {
     }
 }

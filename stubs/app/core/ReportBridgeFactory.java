@@ -2,6 +2,6 @@
 package app.core;
 
 public class ReportBridgeFactory {
-    public ReportBridgeFactory(Object a0, Object a1) {
+    public ReportBridgeFactory(ConfigProvider a0, ResolverTarget a1) {
     }
 }

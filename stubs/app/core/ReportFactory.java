@@ -2,6 +2,6 @@
 package app.core;
 
 public class ReportFactory {
-    public ReportFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public ReportFactory(Provider2 a0, Provider2 a1, Object a2, Provider2 a3, Object a4, PrefsFactory a5, ClockHelper a6, Provider2 a7) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ReportSetFactory {
-    public ReportSetFactory(Object a0) {
+    public ReportSetFactory(ProviderList a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ReporterFactory {
-    public ReporterFactory(Object a0, Object a1) {
+    public ReporterFactory(PrefsFactory a0, Provider2 a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RepositoryFactory {
-    public RepositoryFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public RepositoryFactory(ConfigSource a0, ExtraConfig a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5) {
     }
 }

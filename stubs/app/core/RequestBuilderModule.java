@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestBuilderModule {
-    public RequestBuilderModule(Object a0) {
+    public RequestBuilderModule(AppScopeModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestBuilderWrapper {
-    public RequestBuilderWrapper(Object a0) {
+    public RequestBuilderWrapper(RequestBuilderModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestCache {
-    public RequestCache(Object a0) {
+    public RequestCache(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestContext {
-    public RequestContext(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public RequestContext(RequestOptions a0, Object a1, ListenerRegistry a2, ValidatorRegistry a3, OptionsBundle a4, RequestDescriptor a5, StateMap a6, ListenerGroup a7, CallbackSet a8) {
     }
 }

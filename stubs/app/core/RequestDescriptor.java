@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestDescriptor {
-    public RequestDescriptor(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RequestDescriptor(Object a0, String a1, Object a2, Object a3, String a4) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class RequestFactory {
-    public RequestFactory(Object a0) {
+    public RequestFactory(DeviceInfo a0) {
     }
-    public RequestFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public RequestFactory(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) {
     }
 }

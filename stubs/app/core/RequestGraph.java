@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
-public class RequestGraph {
-    public RequestGraph(Object a0, Object a1, Object a2, Object a3, Object a4) {
+import request.RequestKey;
+
+public class RequestGraph extends RequestComponent {
+    public RequestGraph(ParentGraph a0, ServiceGraph a1, RequestKey a2, RequestSpec a3, RequestOptions a4) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
-public class RequestHandlerModule {
+public class RequestHandlerModule extends AppScopeModule {
 }

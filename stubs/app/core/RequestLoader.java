@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestLoader {
-    public RequestLoader(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public RequestLoader(Scope a0, WorkerProviderX a1, Object a2, Provider a3, Provider a4, Object a5, Provider a6, Object a7, Object a8, int a9) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestProvider {
-    public RequestProvider(Object a0, Object a1, Object a2, Object a3) {
+    public RequestProvider(Object a0, CachedSource a1, Object a2, int a3) {
     }
 }

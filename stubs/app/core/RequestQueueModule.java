@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestQueueModule {
-    public RequestQueueModule(Object a0) {
+    public RequestQueueModule(int a0) {
     }
 }

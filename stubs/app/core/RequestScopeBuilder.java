@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestScopeBuilder {
-    public RequestScopeBuilder(Object a0) {
+    public RequestScopeBuilder(AppComponent6 a0) {
     }
 }

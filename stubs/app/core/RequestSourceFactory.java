@@ -2,6 +2,6 @@
 package app.core;
 
 public class RequestSourceFactory {
-    public RequestSourceFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RequestSourceFactory(Object a0, TimeSource a1, Object a2, Object a3, ValueProvider a4) {
     }
 }

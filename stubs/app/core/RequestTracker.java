@@ -2,8 +2,8 @@
 package app.core;
 
 public class RequestTracker {
-    public RequestTracker(Object a0, Object a1) {
+    public RequestTracker(HostContext a0, ValueProvider a1) {
     }
-    public RequestTracker(Object a0, Object a1, Object a2, Object a3) {
+    public RequestTracker(ValueProvider a0, FlagSource a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ResolverFactories {
-    public ResolverFactories(Object a0, Object a1, Object a2) {
+    public ResolverFactories(Object a0, Provider2 a1, int a2) {
     }
 }

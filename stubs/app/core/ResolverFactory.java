@@ -2,6 +2,6 @@
 package app.core;
 
 public class ResolverFactory {
-    public ResolverFactory(Object a0, Object a1, Object a2) {
+    public ResolverFactory(Provider2 a0, Object a1, int a2) {
     }
 }

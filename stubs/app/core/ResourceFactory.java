@@ -2,6 +2,6 @@
 package app.core;
 
 public class ResourceFactory {
-    public ResourceFactory(Object a0, Object a1, Object a2, Object a3) {
+    public ResourceFactory(Object a0, Scope a1, Executor a2, int a3) {
     }
 }

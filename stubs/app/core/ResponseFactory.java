@@ -2,8 +2,8 @@
 package app.core;
 
 public class ResponseFactory {
-    public ResponseFactory(Object a0, Object a1, Object a2) {
+    public ResponseFactory(Provider2 a0, Object a1, int a2) {
     }
-    public ResponseFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ResponseFactory(DeviceInfoFactory a0, Scope a1, Executor a2, ProviderMap a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ResponseParser {
-    public ResponseParser(Object a0) {
+    public ResponseParser(DeviceInfo a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ResultCollector {
-    public ResultCollector(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ResultCollector(ClientInfo a0, CachedSource a1, Object a2, RequestScope a3, Object a4) {
     }
 }

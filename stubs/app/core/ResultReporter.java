@@ -2,6 +2,6 @@
 package app.core;
 
 public class ResultReporter {
-    public ResultReporter(Object a0) {
+    public ResultReporter(ClientInfo a0) {
     }
 }

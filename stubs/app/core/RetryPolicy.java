@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import requests.RequestInfo;
+
 public class RetryPolicy {
-    public RetryPolicy(Object a0, Object a1) {
+    public RetryPolicy(RequestInfo a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RetryPolicyFactory {
-    public RetryPolicyFactory(Object a0, Object a1) {
+    public RetryPolicyFactory(ContextHolderModule a0, int a1) {
     }
 }

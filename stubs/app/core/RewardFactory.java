@@ -2,6 +2,6 @@
 package app.core;
 
 public class RewardFactory {
-    public RewardFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public RewardFactory(Object a0, Object a1, Provider2 a2, Object a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RewardHandlerFactory {
-    public RewardHandlerFactory(Object a0, Object a1, Object a2) {
+    public RewardHandlerFactory(PlacementHolderFactory a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RewardListener {
-    public RewardListener(Object a0, Object a1) {
+    public RewardListener(HostContext a0, ValueProvider a1) {
     }
 }

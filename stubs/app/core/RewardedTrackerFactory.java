@@ -2,6 +2,6 @@
 package app.core;
 
 public class RewardedTrackerFactory {
-    public RewardedTrackerFactory(Object a0, Object a1, Object a2, Object a3) {
+    public RewardedTrackerFactory(Object a0, ProviderList a1, Provider2 a2, Object a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RewardsFactory {
-    public RewardsFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) {
+    public RewardsFactory(ValueProvider a0, ValueProvider a1, ValueProvider a2, AppContextFactory a3, Object a4, ValueProvider a5, ValueProvider a6, RewardsSource a7, RewardsSource a8, SignalsModule a9, int a10) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RoomBindingFactory {
-    public RoomBindingFactory(Object a0, Object a1, Object a2) {
+    public RoomBindingFactory(Provider2 a0, Object a1, int a2) {
     }
 }

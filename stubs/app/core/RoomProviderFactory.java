@@ -2,6 +2,6 @@
 package app.core;
 
 public class RoomProviderFactory {
-    public RoomProviderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
+    public RoomProviderFactory(ConfigSource a0, Provider2 a1, Provider2 a2, StorageModule a3, NetworkModule a4, Provider2 a5, Provider2 a6, DatabaseModule a7, DispatchModule a8, Provider2 a9, Provider2 a10, OptionsSource a11, Provider2 a12, RoomOptions a13) {
     }
 }

@@ -13,7 +13,7 @@ public class RootComponent extends CoreComponent {
     public ContextProvider contextProvider;
     public Object cookieDependency;
     public Object coreProvider;
-    public Object eventProvider;
+    public Provider2 eventProvider;
     public Provider2 executorProvider;
     public Provider2 flagsProvider;
     public Provider2 handlerProvider;
@@ -23,7 +23,7 @@ public class RootComponent extends CoreComponent {
     public Provider2 networkProvider;
     public Object pingDependency;
     public Provider2 queueProvider;
-    public Object reportProvider;
+    public Provider2 reportProvider;
     public Object requestDependency;
     public Provider2 requestProvider;
     public Object sessionDependency;

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RootFactory {
-    public RootFactory(Object a0, Object a1, Object a2) {
+    public RootFactory(Provider2 a0, HelperSource a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterBindingFactory {
-    public RouterBindingFactory(Object a0) {
+    public RouterBindingFactory(Provider2 a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterCacheFactory {
-    public RouterCacheFactory(Object a0, Object a1, Object a2) {
+    public RouterCacheFactory(Provider2 a0, Object a1, int a2) {
     }
 }

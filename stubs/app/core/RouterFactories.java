@@ -2,8 +2,8 @@
 package app.core;
 
 public class RouterFactories {
-    public RouterFactories(Object a0, Object a1) {
+    public RouterFactories(AppScopeModule a0, Provider2 a1) {
     }
-    public RouterFactories(Object a0, Object a1, Object a2) {
+    public RouterFactories(Object a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterFactory {
-    public RouterFactory(Object a0, Object a1) {
+    public RouterFactory(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterFactoryX {
-    public RouterFactoryX(Object a0, Object a1, Object a2) {
+    public RouterFactoryX(Object a0, Object a1, Provider a2) {
     }
 }

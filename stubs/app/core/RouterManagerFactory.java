@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterManagerFactory {
-    public RouterManagerFactory(Object a0, Object a1) {
+    public RouterManagerFactory(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterSourceFactory {
-    public RouterSourceFactory(Object a0, Object a1) {
+    public RouterSourceFactory(DispatchModule a0, Provider2 a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RouterWrapperX {
-    public RouterWrapperX(Object a0, Object a1, Object a2) {
+    public RouterWrapperX(Object a0, Provider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RtbBridgeFactory {
-    public RtbBridgeFactory(Object a0, Object a1, Object a2, Object a3) {
+    public RtbBridgeFactory(AttemptTimeout a0, Provider2 a1, Object a2, int a3) {
     }
 }

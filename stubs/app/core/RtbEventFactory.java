@@ -2,6 +2,6 @@
 package app.core;
 
 public class RtbEventFactory {
-    public RtbEventFactory(Object a0, Object a1) {
+    public RtbEventFactory(ValueProvider a0, Object a1) {
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.core;
 
+import client.SignalModule;
+
 public class RtbSignalFactory {
-    public RtbSignalFactory(Object a0, Object a1, Object a2) {
+    public RtbSignalFactory(SignalModule a0, Provider2 a1, int a2) {
     }
 }

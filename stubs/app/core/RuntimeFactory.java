@@ -2,6 +2,6 @@
 package app.core;
 
 public class RuntimeFactory {
-    public RuntimeFactory(Object a0, Object a1) {
+    public RuntimeFactory(Provider a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class RuntimeProviderFactory {
-    public RuntimeProviderFactory(Object a0, Object a1) {
+    public RuntimeProviderFactory(Provider a0, ProviderCollection a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SamplerFactory {
-    public SamplerFactory(Object a0, Object a1, Object a2) {
+    public SamplerFactory(Provider2 a0, InstanceFactory a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScheduledExecutorFactory {
-    public ScheduledExecutorFactory(Object a0, Object a1) {
+    public ScheduledExecutorFactory(ValueProvider a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScheduledKeyModule {
-    public ScheduledKeyModule(Object a0, Object a1) {
+    public ScheduledKeyModule(ValueProvider a0, ValueProvider a1) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class SchedulerFactory {
-    public SchedulerFactory(Object a0) {
+    public SchedulerFactory(LazyProvider a0) {
     }
-    public SchedulerFactory(Object a0, Object a1) {
+    public SchedulerFactory(Object a0, int a1) {
     }
 }

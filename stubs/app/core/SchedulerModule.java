@@ -2,6 +2,6 @@
 package app.core;
 
 public class SchedulerModule implements ValueProvider {
-    public SchedulerModule(Object a0, Object a1) {
+    public SchedulerModule(AppContextFactory a0, ValueProvider a1) {
     }
 }

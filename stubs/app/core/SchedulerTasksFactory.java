@@ -2,6 +2,6 @@
 package app.core;
 
 public class SchedulerTasksFactory {
-    public SchedulerTasksFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public SchedulerTasksFactory(AppContextFactory a0, ConstantFactory a1, ValueProvider a2, ValueProvider a3, int a4) {
     }
 }

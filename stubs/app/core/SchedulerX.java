@@ -2,6 +2,6 @@
 package app.core;
 
 public class SchedulerX {
-    public SchedulerX(Object a0, Object a1) {
+    public SchedulerX(SequencerX a0, Object a1) {
     }
 }

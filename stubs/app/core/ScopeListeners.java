@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScopeListeners {
-    public ScopeListeners(Object a0) {
+    public ScopeListeners(ValueList a0) {
     }
 }

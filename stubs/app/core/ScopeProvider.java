@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScopeProvider {
-    public ScopeProvider(Object a0, Object a1, Object a2) {
+    public ScopeProvider(RequestScope a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScopedListenerFactory {
-    public ScopedListenerFactory(Object a0, Object a1, Object a2) {
+    public ScopedListenerFactory(Scope a0, ValueProvider a1, int a2) {
     }
 }

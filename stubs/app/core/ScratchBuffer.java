@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScratchBuffer {
-    public ScratchBuffer(Object a0) {
+    public ScratchBuffer(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScreenDelegateFactory {
-    public ScreenDelegateFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public ScreenDelegateFactory(Provider2 a0, ScreenDelegateSource a1, NavigationSource a2, AnimationFactory a3, Provider2 a4) {
     }
 }

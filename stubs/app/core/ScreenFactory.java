@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScreenFactory {
-    public ScreenFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public ScreenFactory(InputModuleFactory a0, Provider2 a1, ViewFactory a2, DatabaseModule a3, DispatchModule a4, ViewCacheFactory a5, ScreenSource a6, Provider2 a7, DeferredProvider a8, Provider2 a9) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScreenFactoryX {
-    public ScreenFactoryX(Object a0, Object a1) {
+    public ScreenFactoryX(Object a0, Scope a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ScreenProviderFactory {
-    public ScreenProviderFactory(Object a0, Object a1) {
+    public ScreenProviderFactory(ClickProviderFactory a0, Provider2 a1) {
     }
 }

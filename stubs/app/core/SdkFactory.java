@@ -2,6 +2,6 @@
 package app.core;
 
 public class SdkFactory {
-    public SdkFactory(Object a0, Object a1) {
+    public SdkFactory(Object a0, int a1) {
     }
 }

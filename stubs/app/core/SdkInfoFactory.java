@@ -2,6 +2,6 @@
 package app.core;
 
 public class SdkInfoFactory {
-    public SdkInfoFactory(Object a0) {
+    public SdkInfoFactory(AppModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SdkInitializer {
-    public SdkInitializer(Object a0, Object a1) {
+    public SdkInitializer(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SenderFactory {
-    public SenderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public SenderFactory(Provider2 a0, Provider2 a1, CodecFactory a2, DeviceFactory a3, Provider2 a4, Provider2 a5) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SequenceFactory {
-    public SequenceFactory(Object a0, Object a1) {
+    public SequenceFactory(ProviderList a0, int a1) {
     }
 }

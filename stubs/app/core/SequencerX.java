@@ -2,6 +2,6 @@
 package app.core;
 
 public class SequencerX {
-    public SequencerX(Object a0) {
+    public SequencerX(Scope a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class Session {
-    public Session(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public Session(EventHandler a0, ThemeHandler a1, RouterHandler a2, ImageHandler a3, ComponentBundle a4, ScopeHandler a5, RegistryHandler a6, SessionStoreHandler a7, SessionCacheHandler a8, NotifyHandler a9) {
     }
 }

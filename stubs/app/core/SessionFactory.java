@@ -4,6 +4,6 @@ package app.core;
 public class SessionFactory {
     public SessionFactory(Object a0) {
     }
-    public SessionFactory(Object a0, Object a1, Object a2, Object a3) {
+    public SessionFactory(MainSource a0, Provider2 a1, DefaultSource a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionFactoryX {
-    public SessionFactoryX(Object a0, Object a1, Object a2) {
+    public SessionFactoryX(Scope a0, Object a1, Object a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionHandlerFactory {
-    public SessionHandlerFactory(Object a0, Object a1) {
+    public SessionHandlerFactory(ContextHolderModule a0, int a1) {
     }
 }

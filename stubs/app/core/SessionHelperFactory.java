@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionHelperFactory {
-    public SessionHelperFactory(Object a0, Object a1) {
+    public SessionHelperFactory(ContextHolderModule a0, int a1) {
     }
 }

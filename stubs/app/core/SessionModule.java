@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionModule {
-    public SessionModule(Object a0) {
+    public SessionModule(AppModule a0) {
     }
 }

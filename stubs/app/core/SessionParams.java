@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionParams {
-    public SessionParams(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public SessionParams(RequestSource a0, RequestTarget a1, AuthState a2, UrlSetState a3, SignalOption a4, RequestDescriptor a5, SignalState a6, ListenerGroup a7, UrlListState a8) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionPoolModule {
-    public SessionPoolModule(Object a0) {
+    public SessionPoolModule(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionProvider {
-    public SessionProvider(Object a0, Object a1, Object a2, Object a3) {
+    public SessionProvider(CachedSource a0, Object a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionReaderFactory {
-    public SessionReaderFactory(Object a0, Object a1) {
+    public SessionReaderFactory(AttemptTimeout a0, Provider2 a1) {
     }
 }

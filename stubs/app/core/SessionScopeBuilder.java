@@ -2,6 +2,6 @@
 package app.core;
 
 public class SessionScopeBuilder {
-    public SessionScopeBuilder(Object a0) {
+    public SessionScopeBuilder(AppComponent6 a0) {
     }
 }

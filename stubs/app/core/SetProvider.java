@@ -2,6 +2,6 @@
 package app.core;
 
 public class SetProvider {
-    public SetProvider(Object a0) {
+    public SetProvider(ProviderList a0) {
     }
 }

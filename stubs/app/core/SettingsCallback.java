@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsCallback {
-    public SettingsCallback(Object a0, Object a1) {
+    public SettingsCallback(SettingsModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsFactories {
-    public SettingsFactories(Object a0, Object a1, Object a2) {
+    public SettingsFactories(Provider2 a0, Object a1, int a2) {
     }
 }

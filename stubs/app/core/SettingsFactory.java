@@ -2,8 +2,8 @@
 package app.core;
 
 public class SettingsFactory {
-    public SettingsFactory(Object a0, Object a1, Object a2) {
+    public SettingsFactory(Object a0, Object a1, int a2) {
     }
-    public SettingsFactory(Object a0, Object a1, Object a2, Object a3) {
+    public SettingsFactory(Provider2 a0, Object a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsHandler {
-    public SettingsHandler(Object a0, Object a1) {
+    public SettingsHandler(SettingsModule a0, int a1) {
     }
 }

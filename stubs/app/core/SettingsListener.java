@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsListener {
-    public SettingsListener(Object a0, Object a1) {
+    public SettingsListener(SettingsModule a0, int a1) {
     }
 }

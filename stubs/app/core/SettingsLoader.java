@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsLoader {
-    public SettingsLoader(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public SettingsLoader(Provider a0, DeviceSettings a1, Clock a2, Object a3, Provider a4) {
     }
 }

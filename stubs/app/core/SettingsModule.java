@@ -2,5 +2,5 @@
 package app.core;
 
 public class SettingsModule {
-    public Object executor;
+    public TaskExecutor executor;
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsNotifier {
-    public SettingsNotifier(Object a0, Object a1) {
+    public SettingsNotifier(SettingsModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsObserver {
-    public SettingsObserver(Object a0, Object a1) {
+    public SettingsObserver(SettingsModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsProviderFactory {
-    public SettingsProviderFactory(Object a0, Object a1) {
+    public SettingsProviderFactory(Provider2 a0, MemoryCacheFactory a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsSink {
-    public SettingsSink(Object a0, Object a1) {
+    public SettingsSink(SettingsModule a0, int a1) {
     }
 }

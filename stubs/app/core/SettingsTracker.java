@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsTracker {
-    public SettingsTracker(Object a0, Object a1) {
+    public SettingsTracker(SettingsModule a0, int a1) {
     }
 }

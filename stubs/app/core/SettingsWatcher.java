@@ -2,6 +2,6 @@
 package app.core;
 
 public class SettingsWatcher {
-    public SettingsWatcher(Object a0, Object a1) {
+    public SettingsWatcher(SettingsModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SetupProvider {
-    public SetupProvider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public SetupProvider(Object a0, Object a1, Object a2, ContextHelper a3, RequestScope a4, Object a5, Object a6) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalBuilder {
-    public SignalBuilder(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public SignalBuilder(Scope a0, Provider a1, RequestFactory a2, ResponseParser a3, Clock a4) {
     }
 }

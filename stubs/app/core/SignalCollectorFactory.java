@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalCollectorFactory {
-    public SignalCollectorFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public SignalCollectorFactory(Object a0, Object a1, Object a2, Provider2 a3, AdContextModule a4, Provider2 a5, Object a6, Object a7) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalCollectorWrapperFactory {
-    public SignalCollectorWrapperFactory(Object a0, Object a1) {
+    public SignalCollectorWrapperFactory(AdapterMapProvider a0, ChainDispatcherFactory a1) {
     }
 }

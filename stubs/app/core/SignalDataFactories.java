@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalDataFactories {
-    public SignalDataFactories(Object a0, Object a1, Object a2) {
+    public SignalDataFactories(Provider2 a0, Object a1, int a2) {
     }
 }

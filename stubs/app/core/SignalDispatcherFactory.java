@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalDispatcherFactory {
-    public SignalDispatcherFactory(Object a0, Object a1, Object a2) {
+    public SignalDispatcherFactory(Provider2 a0, ProviderList a1, Object a2) {
     }
 }

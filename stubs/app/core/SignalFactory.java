@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalFactory {
-    public SignalFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public SignalFactory(ContextProvider a0, Provider2 a1, Provider2 a2, UriHelper a3, PrefsFactory a4, Provider2 a5, Scope a6) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalFetcher {
-    public SignalFetcher(Object a0, Object a1, Object a2, Object a3) {
+    public SignalFetcher(CachedSource a0, SharedServiceSource a1, CachedSource a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalHandlerFactory {
-    public SignalHandlerFactory(Object a0, Object a1) {
+    public SignalHandlerFactory(ContextHolderModule a0, int a1) {
     }
 }

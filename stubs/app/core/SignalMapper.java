@@ -2,8 +2,8 @@
 package app.core;
 
 public class SignalMapper {
-    public SignalMapper(Object a0, Object a1) {
+    public SignalMapper(HostContext a0, ValueProvider a1) {
     }
-    public SignalMapper(Object a0, Object a1, Object a2, Object a3) {
+    public SignalMapper(Object a0, Object a1, FlagSource a2, int a3) {
     }
 }

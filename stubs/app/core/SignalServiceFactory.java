@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalServiceFactory {
-    public SignalServiceFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12) {
+    public SignalServiceFactory(RenderContextFactory a0, AdContextModule a1, Provider2 a2, BridgeRouterFactory a3, AdPresenterFactory a4, Provider2 a5, LazyProvider a6, AdSessionFactory a7, AdLifecycleFactory a8, SignalCollectorWrapperFactory a9, Provider2 a10, ScreenProviderFactory a11, AuctionServiceFactory a12) {
     }
 }

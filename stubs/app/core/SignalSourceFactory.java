@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalSourceFactory {
-    public SignalSourceFactory(Object a0, Object a1) {
+    public SignalSourceFactory(Provider2 a0, ProviderMap a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalsCollector {
-    public SignalsCollector(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public SignalsCollector(Object a0, Object a1, Object a2, Object a3, BoundValue a4, ValueProvider a5, ValueProvider a6) {
     }
 }

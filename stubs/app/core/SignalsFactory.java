@@ -2,8 +2,8 @@
 package app.core;
 
 public class SignalsFactory {
-    public SignalsFactory(Object a0, Object a1) {
+    public SignalsFactory(ComponentModule a0, int a1) {
     }
-    public SignalsFactory(Object a0, Object a1, Object a2) {
+    public SignalsFactory(Object a0, Object a1, int a2) {
     }
 }

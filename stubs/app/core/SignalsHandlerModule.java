@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalsHandlerModule implements ValueProvider {
-    public SignalsHandlerModule(Object a0) {
+    public SignalsHandlerModule(ValueFactory a0) {
     }
 }

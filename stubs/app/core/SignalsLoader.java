@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalsLoader {
-    public SignalsLoader(Object a0, Object a1, Object a2, Object a3) {
+    public SignalsLoader(Scope a0, ProviderList a1, Provider a2, Object a3) {
     }
 }

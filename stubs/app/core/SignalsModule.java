@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalsModule {
-    public SignalsModule(Object a0) {
+    public SignalsModule(AppContextFactory a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalsProvider {
-    public SignalsProvider(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public SignalsProvider(CachedSource a0, CachedSource a1, Object a2, CachedSource a3, Object a4) {
     }
 }

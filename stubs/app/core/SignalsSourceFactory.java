@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignalsSourceFactory {
-    public SignalsSourceFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
+    public SignalsSourceFactory(AppContextFactory a0, Object a1, ValueProvider a2, ValueProvider a3, ValueProvider a4, ValueProvider a5, ValueProvider a6, ValueProvider a7, ValueProvider a8, WebViewModule a9, ValueProvider a10, SourceFactory a11, ValueProvider a12, ValueProvider a13) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SignerFactory {
-    public SignerFactory(Object a0, Object a1, Object a2) {
+    public SignerFactory(ComponentModule a0, Provider2 a1, int a2) {
     }
 }

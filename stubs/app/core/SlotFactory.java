@@ -2,6 +2,6 @@
 package app.core;
 
 public class SlotFactory {
-    public SlotFactory(Object a0, Object a1) {
+    public SlotFactory(Object a0, int a1) {
     }
 }

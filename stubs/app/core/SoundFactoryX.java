@@ -2,6 +2,6 @@
 package app.core;
 
 public class SoundFactoryX {
-    public SoundFactoryX(Object a0) {
+    public SoundFactoryX(Scope a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class SourceFactory {
-    public SourceFactory(Object a0) {
+    public SourceFactory(AppContextFactory a0) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class SourceHelper {
-    public SourceHelper(Object a0, Object a1) {
+    public SourceHelper(ClientInfo a0, CachedSource a1) {
     }
-    public SourceHelper(Object a0, Object a1, Object a2) {
+    public SourceHelper(CachedSource a0, SharedServiceSource a1, int a2) {
     }
 }

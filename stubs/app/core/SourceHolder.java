@@ -2,8 +2,8 @@
 package app.core;
 
 public class SourceHolder {
-    public SourceHolder(Object a0, Object a1) {
+    public SourceHolder(ClientInfo a0, CachedSource a1) {
     }
-    public SourceHolder(Object a0, Object a1, Object a2) {
+    public SourceHolder(Object a0, Object a1, int a2) {
     }
 }

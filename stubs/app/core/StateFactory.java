@@ -2,6 +2,6 @@
 package app.core;
 
 public class StateFactory {
-    public StateFactory(Object a0, Object a1, Object a2, Object a3) {
+    public StateFactory(SdkInfoHelper a0, DelegatingProvider a1, ResourceHolder a2, int a3) {
     }
 }

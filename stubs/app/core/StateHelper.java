@@ -2,6 +2,6 @@
 package app.core;
 
 public class StateHelper {
-    public StateHelper(Object a0, Object a1, Object a2) {
+    public StateHelper(CachedSource a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class StateModule {
-    public StateModule(Object a0) {
+    public StateModule(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class StatsFactory {
-    public StatsFactory(Object a0, Object a1) {
+    public StatsFactory(AppModule a0, int a1) {
     }
 }

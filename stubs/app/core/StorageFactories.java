@@ -2,6 +2,6 @@
 package app.core;
 
 public class StorageFactories {
-    public StorageFactories(Object a0, Object a1) {
+    public StorageFactories(Object a0, int a1) {
     }
 }

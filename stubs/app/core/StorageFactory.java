@@ -2,6 +2,6 @@
 package app.core;
 
 public class StorageFactory {
-    public StorageFactory(Object a0, Object a1, Object a2) {
+    public StorageFactory(Object a0, Object a1, int a2) {
     }
 }

@@ -2,7 +2,7 @@
 package app.core;
 
 public class StorageHandler {
-    public StorageHandler(Object a0, Object a1) {
+    public StorageHandler(HostContext a0, ValueProvider a1) {
     }
     public StorageHandler(Object a0, Object a1, Object a2) {
     }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class StorageHandlerFactory {
-    public StorageHandlerFactory(Object a0, Object a1) {
+    public StorageHandlerFactory(Object a0, int a1) {
     }
 }

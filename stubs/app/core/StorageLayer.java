@@ -2,6 +2,6 @@
 package app.core;
 
 public class StorageLayer {
-    public StorageLayer(Object a0) {
+    public StorageLayer(AppContext a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class StoreBinding {
-    public StoreBinding(Object a0, Object a1) {
+    public StoreBinding(ContextProvider a0, StorageSource a1) {
     }
 }

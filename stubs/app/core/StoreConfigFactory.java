@@ -2,6 +2,6 @@
 package app.core;
 
 public class StoreConfigFactory {
-    public StoreConfigFactory(Object a0, Object a1) {
+    public StoreConfigFactory(AppModule a0, int a1) {
     }
 }

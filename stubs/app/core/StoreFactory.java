@@ -2,8 +2,8 @@
 package app.core;
 
 public class StoreFactory {
-    public StoreFactory(Object a0, Object a1) {
+    public StoreFactory(AppModule a0, ValueProvider a1) {
     }
-    public StoreFactory(Object a0, Object a1, Object a2) {
+    public StoreFactory(Provider2 a0, Provider2 a1, int a2) {
     }
 }

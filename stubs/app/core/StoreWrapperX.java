@@ -2,6 +2,6 @@
 package app.core;
 
 public class StoreWrapperX {
-    public StoreWrapperX(Object a0, Object a1, Object a2) {
+    public StoreWrapperX(StoreFactoryX a0, Provider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class StreamProvider {
-    public StreamProvider(Object a0, Object a1, Object a2) {
+    public StreamProvider(CachedSource a0, SharedServiceSource a1, int a2) {
     }
 }

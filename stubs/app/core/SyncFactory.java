@@ -2,6 +2,6 @@
 package app.core;
 
 public class SyncFactory {
-    public SyncFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public SyncFactory(Provider2 a0, Provider2 a1, NetworkModule a2, PrefsModule a3, Provider2 a4, Provider2 a5) {
     }
 }

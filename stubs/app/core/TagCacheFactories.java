@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagCacheFactories {
-    public TagCacheFactories(Object a0, Object a1, Object a2, Object a3) {
+    public TagCacheFactories(Provider2 a0, ExecutionQueue a1, Provider2 a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagConfigFactories {
-    public TagConfigFactories(Object a0, Object a1) {
+    public TagConfigFactories(ProviderList a0, int a1) {
     }
 }

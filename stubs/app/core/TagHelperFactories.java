@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagHelperFactories {
-    public TagHelperFactories(Object a0, Object a1, Object a2) {
+    public TagHelperFactories(Provider2 a0, Object a1, int a2) {
     }
 }

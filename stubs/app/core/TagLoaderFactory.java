@@ -2,8 +2,8 @@
 package app.core;
 
 public class TagLoaderFactory {
-    public TagLoaderFactory(Object a0, Object a1, Object a2) {
+    public TagLoaderFactory(Object a0, Object a1, int a2) {
     }
-    public TagLoaderFactory(Object a0, Object a1, Object a2, Object a3) {
+    public TagLoaderFactory(Provider2 a0, Object a1, ContextModule a2, Object a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagSetHolder {
-    public TagSetHolder(Object a0) {
+    public TagSetHolder(ProviderList a0) {
     }
 }

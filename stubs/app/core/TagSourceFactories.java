@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagSourceFactories {
-    public TagSourceFactories(Object a0, Object a1, Object a2) {
+    public TagSourceFactories(Provider2 a0, ExecutionQueue a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagStateFactories {
-    public TagStateFactories(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public TagStateFactories(TagSetHolder a0, ProviderList a1, ExecutionQueue a2, Object a3, int a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TagStoreFactories {
-    public TagStoreFactories(Object a0, Object a1, Object a2, Object a3) {
+    public TagStoreFactories(Provider2 a0, ExecutionQueue a1, Provider2 a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TapFactory {
-    public TapFactory(Object a0, Object a1) {
+    public TapFactory(Object a0, int a1) {
     }
 }

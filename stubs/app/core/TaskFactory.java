@@ -2,8 +2,8 @@
 package app.core;
 
 public class TaskFactory {
-    public TaskFactory(Object a0, Object a1, Object a2) {
+    public TaskFactory(AppContextFactory a0, ConstantFactory a1, int a2) {
     }
-    public TaskFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    public TaskFactory(ContextProvider a0, StoreScope a1, Provider2 a2, Provider2 a3, Provider2 a4, Provider2 a5) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TaskFactoryX {
-    public TaskFactoryX(Object a0) {
+    public TaskFactoryX(Provider a0) {
     }
 }

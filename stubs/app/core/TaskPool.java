@@ -2,6 +2,6 @@
 package app.core;
 
 public class TaskPool {
-    public TaskPool(Object a0) {
+    public TaskPool(int a0) {
     }
 }

@@ -2,5 +2,6 @@
 package app.core;
 
 public class TaskRunners {
+    public static TaskRunner primary;
     public static TaskRunner secondary;
 }

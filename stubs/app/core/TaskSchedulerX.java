@@ -2,6 +2,6 @@
 package app.core;
 
 public class TaskSchedulerX {
-    public TaskSchedulerX(Object a0, Object a1, Object a2) {
+    public TaskSchedulerX(TaskFactoryX a0, Provider a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TaskScopeBuilder {
-    public TaskScopeBuilder(Object a0) {
+    public TaskScopeBuilder(AppComponent6 a0) {
     }
 }

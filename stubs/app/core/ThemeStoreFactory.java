@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThemeStoreFactory {
-    public ThemeStoreFactory(Object a0, Object a1, Object a2, Object a3) {
+    public ThemeStoreFactory(Provider2 a0, MainSource a1, NetworkModule a2, ThemeSource a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThirdPartyAdapterFactory {
-    public ThirdPartyAdapterFactory(Object a0, Object a1) {
+    public ThirdPartyAdapterFactory(ValueProvider a0, ProviderBase a1) {
     }
 }

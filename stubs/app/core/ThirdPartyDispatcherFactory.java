@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThirdPartyDispatcherFactory {
-    public ThirdPartyDispatcherFactory(Object a0, Object a1, Object a2, Object a3) {
+    public ThirdPartyDispatcherFactory(Provider2 a0, Object a1, Object a2, RenderTaskFactory a3) {
     }
 }

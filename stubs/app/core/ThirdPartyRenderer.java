@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThirdPartyRenderer {
-    public ThirdPartyRenderer(Object a0, Object a1, Object a2, Object a3) {
+    public ThirdPartyRenderer(ValueProvider a0, Object a1, Object a2, ThirdPartyAdapterFactory a3) {
     }
 }

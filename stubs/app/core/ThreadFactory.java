@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThreadFactory {
-    public ThreadFactory(Object a0, Object a1, Object a2) {
+    public ThreadFactory(Object a0, Object a1, int a2) {
     }
 }

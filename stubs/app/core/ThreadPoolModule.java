@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThreadPoolModule {
-    public ThreadPoolModule(Object a0) {
+    public ThreadPoolModule(int a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThumbnailFactory {
-    public ThumbnailFactory(Object a0, Object a1, Object a2) {
+    public ThumbnailFactory(Provider2 a0, Provider2 a1, int a2) {
     }
 }

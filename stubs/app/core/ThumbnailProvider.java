@@ -2,6 +2,6 @@
 package app.core;
 
 public class ThumbnailProvider {
-    public ThumbnailProvider(Object a0, Object a1) {
+    public ThumbnailProvider(HostContext a0, ValueProvider a1) {
     }
 }

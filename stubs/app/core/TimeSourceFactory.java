@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimeSourceFactory {
-    public TimeSourceFactory(Object a0, Object a1) {
+    public TimeSourceFactory(DeviceInfoReaderFactory a0, Object a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimeoutPolicyFactory {
-    public TimeoutPolicyFactory(Object a0, Object a1, Object a2) {
+    public TimeoutPolicyFactory(Object a0, AppContextFactory a1, Object a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimerFactory {
-    public TimerFactory(Object a0, Object a1) {
+    public TimerFactory(ContextProvider a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimerFactoryX {
-    public TimerFactoryX(Object a0) {
+    public TimerFactoryX(Scope a0) {
     }
 }

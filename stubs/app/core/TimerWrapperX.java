@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimerWrapperX {
-    public TimerWrapperX(Object a0, Object a1, Object a2) {
+    public TimerWrapperX(Object a0, Provider a1, int a2) {
     }
 }

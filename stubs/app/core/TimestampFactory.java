@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimestampFactory {
-    public TimestampFactory(Object a0, Object a1, Object a2) {
+    public TimestampFactory(Provider2 a0, Object a1, int a2) {
     }
 }

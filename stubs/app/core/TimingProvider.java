@@ -2,6 +2,6 @@
 package app.core;
 
 public class TimingProvider {
-    public TimingProvider(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public TimingProvider(Object a0, Object a1, Object a2, FlagSource a3, int a4) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class TokenFactory {
-    public TokenFactory(Object a0, Object a1) {
+    public TokenFactory(ThreadPoolModule a0, Provider2 a1) {
     }
-    public TokenFactory(Object a0, Object a1, Object a2) {
+    public TokenFactory(Object a0, Object a1, int a2) {
     }
 }

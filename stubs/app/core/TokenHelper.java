@@ -2,6 +2,6 @@
 package app.core;
 
 public class TokenHelper {
-    public TokenHelper(Object a0) {
+    public TokenHelper(ProviderList a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TopicsHandlerFactory {
-    public TopicsHandlerFactory(Object a0, Object a1) {
+    public TopicsHandlerFactory(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TopicsObserver {
-    public TopicsObserver(Object a0, Object a1) {
+    public TopicsObserver(Object a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TouchProvider {
-    public TouchProvider(Object a0) {
+    public TouchProvider(ValueProvider a0) {
     }
 }

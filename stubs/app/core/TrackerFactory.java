@@ -2,8 +2,8 @@
 package app.core;
 
 public class TrackerFactory {
-    public TrackerFactory(Object a0, Object a1, Object a2) {
+    public TrackerFactory(Provider2 a0, Scope a1, int a2) {
     }
-    public TrackerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public TrackerFactory(ConfigProvider a0, Provider2 a1, Provider2 a2, EnvFactory a3, CodecFactory a4, Provider2 a5, InstanceFactory a6) {
     }
 }

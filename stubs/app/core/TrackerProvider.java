@@ -2,6 +2,6 @@
 package app.core;
 
 public class TrackerProvider {
-    public TrackerProvider(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public TrackerProvider(ResultHelper a0, Object a1, Object a2, ResultReporter a3, Object a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TrackerSourceFactory {
-    public TrackerSourceFactory(Object a0, Object a1, Object a2) {
+    public TrackerSourceFactory(Provider2 a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TrackingProvider {
-    public TrackingProvider(Object a0) {
+    public TrackingProvider(ProviderBase a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class TransportFactory {
-    public TransportFactory(Object a0) {
+    public TransportFactory(ProviderList a0) {
     }
 }

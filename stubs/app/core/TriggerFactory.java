@@ -2,6 +2,6 @@
 package app.core;
 
 public class TriggerFactory {
-    public TriggerFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) {
+    public TriggerFactory(EnvFactory a0, CodecFactory a1, Provider2 a2, Provider2 a3, TriggerInput a4, HolderFactory a5, Provider2 a6, PendingFactory a7, Provider2 a8) {
     }
 }

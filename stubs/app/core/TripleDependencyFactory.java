@@ -2,6 +2,6 @@
 package app.core;
 
 public class TripleDependencyFactory {
-    public TripleDependencyFactory(Object a0, Object a1, Object a2, Object a3) {
+    public TripleDependencyFactory(Provider2 a0, Object a1, Object a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UnifiedProvider {
-    public UnifiedProvider(Object a0, Object a1) {
+    public UnifiedProvider(ProviderList a0, int a1) {
     }
 }

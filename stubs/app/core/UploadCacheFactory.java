@@ -2,6 +2,6 @@
 package app.core;
 
 public class UploadCacheFactory {
-    public UploadCacheFactory(Object a0, Object a1, Object a2) {
+    public UploadCacheFactory(Provider2 a0, HelperSource a1, int a2) {
     }
 }

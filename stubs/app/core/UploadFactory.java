@@ -2,6 +2,6 @@
 package app.core;
 
 public class UploadFactory {
-    public UploadFactory(Object a0, Object a1, Object a2) {
+    public UploadFactory(Provider2 a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlBuilderFactory {
-    public UrlBuilderFactory(Object a0) {
+    public UrlBuilderFactory(Provider2 a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlBuilderModule {
-    public UrlBuilderModule(Object a0) {
+    public UrlBuilderModule(AppScopeModule a0) {
     }
 }

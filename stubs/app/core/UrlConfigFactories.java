@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlConfigFactories {
-    public UrlConfigFactories(Object a0, Object a1, Object a2) {
+    public UrlConfigFactories(Provider2 a0, Object a1, int a2) {
     }
 }

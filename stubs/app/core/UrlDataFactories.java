@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlDataFactories {
-    public UrlDataFactories(Object a0, Object a1, Object a2) {
+    public UrlDataFactories(Provider2 a0, Object a1, int a2) {
     }
 }

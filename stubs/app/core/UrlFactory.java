@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlFactory {
-    public UrlFactory(Object a0, Object a1) {
+    public UrlFactory(AttemptTimeout a0, Provider2 a1) {
     }
 }

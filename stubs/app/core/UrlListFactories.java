@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlListFactories {
-    public UrlListFactories(Object a0, Object a1) {
+    public UrlListFactories(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlListProvider {
-    public UrlListProvider(Object a0, Object a1) {
+    public UrlListProvider(Object a0, int a1) {
     }
 }

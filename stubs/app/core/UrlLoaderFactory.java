@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlLoaderFactory {
-    public UrlLoaderFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public UrlLoaderFactory(UrlHelperModule a0, Object a1, Object a2, UrlBuilderModule a3, PingSetting a4) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlMergeFactories {
-    public UrlMergeFactories(Object a0, Object a1, Object a2) {
+    public UrlMergeFactories(Provider2 a0, Object a1, int a2) {
     }
 }

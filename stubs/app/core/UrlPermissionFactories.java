@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlPermissionFactories {
-    public UrlPermissionFactories(Object a0, Object a1, Object a2) {
+    public UrlPermissionFactories(AppScopeModule a0, Object a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlProvider {
-    public UrlProvider(Object a0, Object a1) {
+    public UrlProvider(Object a0, int a1) {
     }
 }

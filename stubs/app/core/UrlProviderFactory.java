@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlProviderFactory {
-    public UrlProviderFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    public UrlProviderFactory(Object a0, AdContextModule a1, AppContextFactory a2, Object a3, Object a4, Object a5, int a6) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlRouterFactories {
-    public UrlRouterFactories(Object a0, Object a1, Object a2) {
+    public UrlRouterFactories(AppScopeModule a0, Provider2 a1, int a2) {
     }
 }

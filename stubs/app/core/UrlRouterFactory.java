@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlRouterFactory {
-    public UrlRouterFactory(Object a0, Object a1) {
+    public UrlRouterFactory(AppScopeModule a0, Provider2 a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlSetFactories {
-    public UrlSetFactories(Object a0, Object a1) {
+    public UrlSetFactories(Object a0, int a1) {
     }
 }

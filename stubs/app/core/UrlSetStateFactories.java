@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlSetStateFactories {
-    public UrlSetStateFactories(Object a0, Object a1) {
+    public UrlSetStateFactories(ProviderList a0, int a1) {
     }
 }

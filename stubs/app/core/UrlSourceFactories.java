@@ -2,6 +2,6 @@
 package app.core;
 
 public class UrlSourceFactories {
-    public UrlSourceFactories(Object a0, Object a1, Object a2) {
+    public UrlSourceFactories(Object a0, Object a1, int a2) {
     }
 }

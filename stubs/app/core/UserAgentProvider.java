@@ -2,6 +2,6 @@
 package app.core;
 
 public class UserAgentProvider {
-    public UserAgentProvider(Object a0) {
+    public UserAgentProvider(AppModule a0) {
     }
 }

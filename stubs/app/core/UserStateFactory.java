@@ -2,6 +2,6 @@
 package app.core;
 
 public class UserStateFactory {
-    public UserStateFactory(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    public UserStateFactory(Provider2 a0, Provider2 a1, Object a2, Provider2 a3, Object a4) {
     }
 }

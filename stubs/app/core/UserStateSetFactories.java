@@ -2,6 +2,6 @@
 package app.core;
 
 public class UserStateSetFactories {
-    public UserStateSetFactories(Object a0, Object a1) {
+    public UserStateSetFactories(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ValidationProvider {
-    public ValidationProvider(Object a0, Object a1) {
+    public ValidationProvider(ProviderList a0, int a1) {
     }
 }

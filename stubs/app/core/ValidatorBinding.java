@@ -2,6 +2,6 @@
 package app.core;
 
 public class ValidatorBinding {
-    public ValidatorBinding(Object a0, Object a1) {
+    public ValidatorBinding(Object a0, int a1) {
     }
 }

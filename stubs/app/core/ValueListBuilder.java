@@ -2,9 +2,9 @@
 package app.core;
 
 public class ValueListBuilder {
-    public ValueListBuilder(Object a0) {
+    public ValueListBuilder(int a0) {
     }
     public Object add(Object a0) { return null; }
     public Object addAll(Object a0) { return null; }
-    public Object build() { return null; }
+    public ValueList build() { return null; }
 }

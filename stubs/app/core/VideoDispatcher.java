@@ -2,6 +2,6 @@
 package app.core;
 
 public class VideoDispatcher {
-    public VideoDispatcher(Object a0, Object a1) {
+    public VideoDispatcher(VideoSource a0, VideoMapper a1) {
     }
 }

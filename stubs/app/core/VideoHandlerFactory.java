@@ -2,6 +2,6 @@
 package app.core;
 
 public class VideoHandlerFactory {
-    public VideoHandlerFactory(Object a0) {
+    public VideoHandlerFactory(LazyProvider a0) {
     }
 }

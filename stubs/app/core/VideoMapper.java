@@ -2,6 +2,6 @@
 package app.core;
 
 public class VideoMapper {
-    public VideoMapper(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) {
+    public VideoMapper(Object a0, Object a1, Object a2, Object a3, NativeMediaFactory a4, FlagSource a5, Object a6, int a7) {
     }
 }

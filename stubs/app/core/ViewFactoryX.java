@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewFactoryX {
-    public ViewFactoryX(Object a0, Object a1) {
+    public ViewFactoryX(Executor a0, int a1) {
     }
 }

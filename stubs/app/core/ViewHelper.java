@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewHelper {
-    public ViewHelper(Object a0, Object a1) {
+    public ViewHelper(ClientInfo a0, int a1) {
     }
 }

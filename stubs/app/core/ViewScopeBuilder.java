@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewScopeBuilder {
-    public ViewScopeBuilder(Object a0) {
+    public ViewScopeBuilder(AppComponent6 a0) {
     }
 }

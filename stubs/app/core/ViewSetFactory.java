@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewSetFactory {
-    public ViewSetFactory(Object a0, Object a1) {
+    public ViewSetFactory(ProviderList a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewSignals {
-    public ViewSignals(Object a0) {
+    public ViewSignals(ValueProvider a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewSignalsMapper {
-    public ViewSignalsMapper(Object a0, Object a1) {
+    public ViewSignalsMapper(ViewSignals a0, NativeAdBuilder a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewSource {
-    public ViewSource(Object a0, Object a1, Object a2) {
+    public ViewSource(CachedSource a0, SharedServiceSource a1, int a2) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewStateFactories {
-    public ViewStateFactories(Object a0, Object a1) {
+    public ViewStateFactories(AppScopeModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class ViewabilityFactory {
-    public ViewabilityFactory(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) {
+    public ViewabilityFactory(Object a0, Object a1, Object a2, Object a3, Provider2 a4, Object a5, Provider2 a6, Object a7, Object a8, int a9) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class VisibilityProviderFactory {
-    public VisibilityProviderFactory(Object a0, Object a1) {
+    public VisibilityProviderFactory(ContextHolderModule a0, int a1) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class WebSettingsFactory {
-    public WebSettingsFactory(Object a0, Object a1) {
+    public WebSettingsFactory(Object a0, int a1) {
     }
 }

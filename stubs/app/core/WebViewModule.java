@@ -2,6 +2,6 @@
 package app.core;
 
 public class WebViewModule {
-    public WebViewModule(Object a0) {
+    public WebViewModule(AppModule a0) {
     }
 }

@@ -2,8 +2,8 @@
 package app.core;
 
 public class WebViewSourceFactory {
-    public WebViewSourceFactory(Object a0, Object a1) {
+    public WebViewSourceFactory(ValueProvider a0, int a1) {
     }
-    public WebViewSourceFactory(Object a0, Object a1, Object a2) {
+    public WebViewSourceFactory(ScratchBuffer a0, Provider2 a1, int a2) {
     }
 }

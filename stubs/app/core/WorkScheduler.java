@@ -2,6 +2,6 @@
 package app.core;
 
 public class WorkScheduler {
-    public WorkScheduler(Object a0, Object a1, Object a2, Object a3) {
+    public WorkScheduler(WorkExecutor a0, Executor a1, Scope a2, int a3) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class WorkerFactory {
-    public WorkerFactory(Object a0) {
+    public WorkerFactory(ComponentModule a0) {
     }
 }

@@ -2,6 +2,6 @@
 package app.core;
 
 public class WorkerLoaderFactory {
-    public WorkerLoaderFactory(Object a0, Object a1) {
+    public WorkerLoaderFactory(ProviderList a0, int a1) {
     }
 }

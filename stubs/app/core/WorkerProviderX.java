@@ -2,6 +2,6 @@
 package app.core;
 
 public class WorkerProviderX {
-    public WorkerProviderX(Object a0) {
+    public WorkerProviderX(Provider a0) {
     }
 }

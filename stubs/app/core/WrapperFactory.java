@@ -2,6 +2,6 @@
 package app.core;
 
 public class WrapperFactory {
-    public WrapperFactory(Object a0, Object a1, Object a2) {
+    public WrapperFactory(Provider2 a0, Object a1, int a2) {
     }
 }

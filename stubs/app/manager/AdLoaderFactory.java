@@ -1,7 +1,9 @@
 // Stand-in for an ads SDK internal, written from its callers in app/core.
 package app.manager;
 
+import app.core.ValueProvider;
+
 public class AdLoaderFactory {
-    public AdLoaderFactory(Object a0, Object a1) {
+    public AdLoaderFactory(ValueProvider a0, int a1) {
     }
 }

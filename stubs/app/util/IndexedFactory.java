@@ -2,6 +2,6 @@
 package app.util;
 
 public class IndexedFactory {
-    public IndexedFactory(Object a0, Object a1) {
+    public IndexedFactory(Object a0, int a1) {
     }
 }

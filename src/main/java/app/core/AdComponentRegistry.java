@@ -413,7 +413,7 @@ public final class AdComponentRegistry extends AdServiceBase {
         networkStateProvider =
                 CachedProvider.wrap(new NetworkStateFactory(config.uiExecutor, config.networkMonitor, adContext, storeProvider, 0));
         userAgentProvider =
-                CachedProvider.wrap(new ProviderFactory(networkStateProvider, 1));
+                CachedProvider.wrap(new ProviderFactory((ValueProvider) networkStateProvider, 1));
         // Collections.emptyList() is immutable, so adding an individual entry here would throw
         // UnsupportedOperationException; switch to an ArrayList first. Only the collection side
         // holds an entry, userAgentProvider.
@@ -490,7 +490,7 @@ public final class AdComponentRegistry extends AdServiceBase {
         jsHandlers =
                 new ProviderMap(jsHandlerMap);
         cookieHandler =
-                new ProviderFactory(threadPoolProvider, 0);
+                new ProviderFactory((ValueProvider) threadPoolProvider, 0);
         renderInBrowserHandler =
                 new BrowserHandlerFactory(config.browserSettings, 0);
         contentOptOutProvider =

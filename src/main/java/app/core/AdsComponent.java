@@ -322,7 +322,7 @@ public final class AdsComponent extends BaseAdsComponent {
 
         setupSource = Caching.cache(new SetupProvider(appComponent.appContextSource, appComponent.timingSource, appComponent.networkSource, contextHelper, requestScope, appComponent.trackingSource, configComponent.paramsSource));
 
-        valueSource = Caching.cache(new ValueProvider(setupSource, sharedServices, 1));
+        valueSource = Caching.cache(new ValueSourceFactory(setupSource, sharedServices, 1));
 
         stateHolderSource = Caching.cache(new SourceHolder(stateMapSource, appComponent.sharedSource, 2));
 
@@ -615,7 +615,7 @@ public final class AdsComponent extends BaseAdsComponent {
 
         formatListenerSource = Caching.cache(new FormatProvider(notifierSource, connectionSource, 1));
 
-        networkValueSource = Caching.cache(new ValueProvider(networkListenerSource, requestScope, 3));
+        networkValueSource = Caching.cache(new ValueSourceFactory(networkListenerSource, requestScope, 3));
 
         providerAdapter = new ProviderAdapter(clientInfo, networkValueSource, 1);
 

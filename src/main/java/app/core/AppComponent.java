@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import config.StorageDefaults;
 
 /**
  * Builds the app-scope object graph once in the constructor; every getter and session factory then
@@ -163,7 +164,7 @@ public final class AppComponent extends BaseAppComponent {
         SharedDefault defaults = common.Defaults.instance;
         connectionProvider = CachingProviders.cached(new ConnectionFactories(root.sharedModule, httpProvider1, defaults, 1));
         networkProvider = CachingProviders.cached(new NetworkFactories(root.appModule, connectionProvider, 0));
-        storageProvider1 = CachingProviders.cached(new TripleDependencyFactory(connectionProvider, storageProvider, config.StorageDefaults.instance, 0));
+        storageProvider1 = CachingProviders.cached(new TripleDependencyFactory(connectionProvider, storageProvider, StorageDefaults.instance, 0));
         userStateProvider = CachingProviders.cached(new UserStateFactory(storageProvider, networkProvider, root.coreProvider, storageProvider1, root.userStateDependency));
         // One shared execution queue is handed to every factory that takes a queue argument in
         // this constructor.
@@ -444,7 +445,7 @@ public final class AppComponent extends BaseAppComponent {
         UrlListState urlListState = (UrlListState) urlProvider8.get();
         SessionParams params = new SessionParams(source, target, authState, urlSetState, signalOption, descriptor, signalState, group, urlListState);
         Context ctx = (Context) appSettings.contextProvider.get();
-        ValueProvider schedulerProvider = this.pingProvider10;
+        ValueProvider schedulerProvider = (ValueProvider) this.pingProvider10;
         ScopeExecutor executor = appScope.executor;
         ValueListBuilder scopeListeners = new ValueListBuilder(3);
         PingScheduler scheduler = (PingScheduler) schedulerProvider.get();
@@ -457,7 +458,7 @@ public final class AppComponent extends BaseAppComponent {
         scopeListeners.add(AppScopeModule.fromTag((TagSource) this.tagProvider.get()));
         ValueList scopeList = scopeListeners.build();
         ScopeListeners listenerSet = new ScopeListeners(scopeList);
-        ValueProvider cookieProvider = cookieStateProvider;
+        ValueProvider cookieProvider = (ValueProvider) cookieStateProvider;
         ScopeHandle handle = appScope.handle;
         CookieState cookieState = (CookieState) cookieProvider.get();
         ReportState reportState = (ReportState) appConfig.reportProvider.get();
@@ -468,7 +469,7 @@ public final class AppComponent extends BaseAppComponent {
 
     @Override
     public final ReportInfo createReportInfo() {
-        ValueProvider provider = urlProvider7;
+        ValueProvider provider = (ValueProvider) urlProvider7;
         // Reads ten cached providers, so repeated calls return reports that point to the same
         // underlying state objects.
         return new ReportInfo((UserState) provider.get(), (SignalResult) urlProvider9.get(), (StorageState) pingProvider9.get(), (UrlState) urlProvider2.get(), (UrlSetState) urlSetProvider.get(), (StatusState) appSettings.statusProvider.get(),
@@ -477,7 +478,7 @@ public final class AppComponent extends BaseAppComponent {
 
     @Override
     public final AltReportInfo createReportInfoAlt() {
-        ValueProvider provider = urlProvider7;
+        ValueProvider provider = (ValueProvider) urlProvider7;
         // Uses the same providers in the same order as createReportInfo, so keep the two in step
         // when changing either.
         return new AltReportInfo((UserState) provider.get(), (SignalResult) urlProvider9.get(), (StorageState) pingProvider9.get(), (UrlState) urlProvider2.get(), (UrlSetState) urlSetProvider.get(), (StatusState) appSettings.statusProvider.get(),

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class ValueSourceFactory {
+    public ValueSourceFactory(Object a0, Object a1, int a2) {
+    }
+}
