@@ -18,6 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -28,6 +29,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.soldetix.trigonometria.R
+import java.text.DecimalFormat
 import app.trigonometry.FabScrollListener
 import app.trigonometry.TriangleSolver
 import app.trigonometry.TriangleSolver2
@@ -98,8 +100,10 @@ class ObliqueTriangleFragment : Fragment() {
         perimeterButton?.setImageResource(R.drawable.ic_b_calculate_38)
         perimeterButton?.setEnabled(true)
         perimeterButton?.setOnClickListener(ResultClickListener(this, 2))
-        val areaResult = solver2.computeArea()
-        areaInput!!.setText(areaResult["area"]!!)
+        // Heron's formula, the area its steps screen shows
+        val semiPerimeter = (sideA + sideB + sideC) / 2
+        val heronProduct = semiPerimeter * (semiPerimeter - sideA) * (semiPerimeter - sideB) * (semiPerimeter - sideC)
+        areaInput!!.setText(DecimalFormat("#########.####").format(Math.sqrt(heronProduct.toDouble()).toFloat()))
         areaButton?.setImageResource(R.drawable.ic_b_calculate_38)
         areaButton?.setEnabled(true)
         areaButton?.setOnClickListener(HeronClickListener(this, 2))
@@ -719,7 +723,7 @@ class ObliqueTriangleFragment : Fragment() {
                     val act = activity
                     act?.setTitle(R.string.app_name)
                     val fragmentTransaction = parentFragmentManager.beginTransaction()
-                    fragmentTransaction.hide(fragmentSaved)
+                    fragmentTransaction.remove(fragmentSaved)
                     fragmentTransaction.show(fragmentMain)
                     fragmentTransaction.commit()
                 }
@@ -906,7 +910,7 @@ class ObliqueTriangleFragment : Fragment() {
         )
         // The tag lookup is for the fragment tagged with the solution title, which is then
         // removed; if no fragment carries that tag, the !! throws before anything is committed.
-        transaction.remove((solutionFragment)!!)
+        transaction.hide((solutionFragment)!!)
         transaction.add(R.id.container_main, procesosFragment, tagProcess)
         // Ad pacing works off stepCount and maxSteps 3: call 1 commits directly, call 2 also
         // starts loading an interstitial, and call 3 shows it if it loaded, then resets the count
@@ -941,6 +945,11 @@ class ObliqueTriangleFragment : Fragment() {
                         // back, navigation does not happen.
                         override fun onAdDismissedFullScreenContent() {
                             // Navigate once the interstitial has been closed
+                            transaction.commit()
+                            interstitialAd = null
+                        }
+
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             transaction.commit()
                             interstitialAd = null
                         }

@@ -236,7 +236,7 @@ class RectangleFragment : Fragment() {
         )
         // A fragment tagged with R.string.solucion must already be in parentFragmentManager.
         // Otherwise the !! throws before anything is committed.
-        transaction.remove(resultFragment!!)
+        transaction.hide(resultFragment!!)
         // The new steps fragment is tagged with R.string.procesos, not R.string.solucion, so the
         // lookup above never finds it.
         transaction.add(R.id.container_main, solutionFragment, mTitle)
@@ -556,7 +556,7 @@ class RectangleFragment : Fragment() {
         tvArea!!.setText(valorArea)
         imgBtnArea?.setImageResource(R.drawable.ic_b_calculate_38)
         imgBtnArea?.isEnabled = true
-        imgBtnArea?.setOnClickListener { showSolutionSteps(keyArea, keySideA, keySideB) }
+        imgBtnArea?.setOnClickListener { showSolutionSteps(keyArea, "formula", "") }
         // The area row and divider stay invisible until results exist. Delete hides them again.
         layLados?.visibility = View.VISIBLE
         divider?.visibility = View.VISIBLE
@@ -595,9 +595,9 @@ class RectangleFragment : Fragment() {
         lockAngleTheta()
         // The listeners are reassigned on every solve, so each steps button refers to the pair of
         // inputs used in this run.
-        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideA, keySideB) }
-        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideA, keySideB) }
-        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideA, keySideB) }
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, "pitagoras", "") }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, "tangente", keyTheta) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, "resta", "") }
     }
 
     fun solveFromSideAAndBetha() {
@@ -623,9 +623,9 @@ class RectangleFragment : Fragment() {
         lockAngleTheta()
         lockSideB()
         lockSideH()
-        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideA, keyBetha) }
-        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideA, keyBetha) }
-        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideA, keyBetha) }
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, "seno", keySideB) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, "resta", "") }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, "tangenteCA", keySideB) }
     }
 
     fun solveFromSideAAndTheta() {
@@ -649,9 +649,9 @@ class RectangleFragment : Fragment() {
         lockSideB()
         lockSideH()
         lockAngleBetha()
-        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideA, keyTheta) }
-        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideA, keyTheta) }
-        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideA, keyTheta) }
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, "coseno", keySideB) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, "resta", "") }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, "tangenteCO", keySideB) }
     }
 
     fun solveFromSideAAndHypotenuse() {
@@ -678,9 +678,9 @@ class RectangleFragment : Fragment() {
         lockAngleBetha()
         lockAngleTheta()
         lockSideB()
-        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideA, keySideH) }
-        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideA, keySideH) }
-        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideA, keySideH) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, "pitagoras", keySideB) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, "seno", keyBetha) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, "resta", "") }
     }
 
     fun solveFromSideBAndBetha() {
@@ -704,9 +704,9 @@ class RectangleFragment : Fragment() {
         lockAngleTheta()
         lockSideA()
         lockSideH()
-        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideB, keyBetha) }
-        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideB, keyBetha) }
-        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideB, keyBetha) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, "resta", "") }
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, "coseno", keySideA) }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, "tangenteCO", keySideA) }
     }
 
     fun solveFromSideBAndHypotenuse() {
@@ -731,9 +731,9 @@ class RectangleFragment : Fragment() {
         lockAngleTheta()
         lockAngleBetha()
         lockSideA()
-        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideB, keySideH) }
-        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideB, keySideH) }
-        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideB, keySideH) }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, "pitagoras", keySideA) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, "resta", "") }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, "seno", keyTheta) }
     }
 
     fun solveFromSideBAndTheta() {
@@ -757,9 +757,9 @@ class RectangleFragment : Fragment() {
         lockAngleBetha()
         lockSideA()
         lockSideH()
-        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, keySideB, keyTheta) }
-        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideB, keyTheta) }
-        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideB, keyTheta) }
+        imgBtnSideH?.setOnClickListener { showSolutionSteps(keySideH, "seno", keySideA) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, "resta", "") }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, "tangenteCA", keySideA) }
     }
 
     fun solveFromHypotenuseAndBetha() {
@@ -786,9 +786,9 @@ class RectangleFragment : Fragment() {
         lockAngleTheta()
         lockSideB()
         lockSideA()
-        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideH, keyBetha) }
-        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideH, keyBetha) }
-        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, keySideH, keyBetha) }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, "seno", keyBetha) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, "coseno", keyBetha) }
+        imgBtnTheta?.setOnClickListener { showSolutionSteps(keyTheta, "resta", "") }
     }
 
     fun solveFromHypotenuseAndTheta() {
@@ -814,9 +814,9 @@ class RectangleFragment : Fragment() {
         lockSideA()
         lockSideB()
         lockAngleBetha()
-        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, keySideH, keyTheta) }
-        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, keySideH, keyTheta) }
-        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, keySideH, keyTheta) }
+        imgBtnSideA?.setOnClickListener { showSolutionSteps(keySideA, "coseno", keyTheta) }
+        imgBtnSideB?.setOnClickListener { showSolutionSteps(keySideB, "seno", keyTheta) }
+        imgBtnBetha?.setOnClickListener { showSolutionSteps(keyBetha, "resta", "") }
     }
 
     fun clearErrors() {
@@ -922,7 +922,8 @@ class RectangleFragment : Fragment() {
                 val mainFragment = parentFragmentManager.findFragmentByTag(tagMain)
                 if (resultFragment != null && mainFragment != null) {
                     val transaction = parentFragmentManager.beginTransaction()
-                    transaction.hide(resultFragment)
+                    activity?.setTitle(R.string.app_name)
+                    transaction.remove(resultFragment)
                     transaction.show(mainFragment)
                     transaction.commit()
                 }
