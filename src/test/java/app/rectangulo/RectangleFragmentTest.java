@@ -1,0 +1,140 @@
+package app.rectangulo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.soldetix.trigonometria.MainActivity;
+import com.soldetix.trigonometria.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RectangleFragmentTest {
+    private MainActivity activity;
+
+    @Before
+    public void openSolver() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.cardRectangulo).performClick();
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void solve(int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) activity.findViewById(ids[i])).setText(values[i]);
+        }
+        activity.findViewById(R.id.btnCalcular).performClick();
+        idle();
+    }
+
+    private Fragment byTag(int tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(activity.getString(tag));
+    }
+
+    @Test
+    public void twoSidesGiveTheRestWithADecimalComma() {
+        solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "3", "4");
+        assertEquals("5", text(R.id.textLadoH));
+        assertEquals("53.1301", text(R.id.textAnguloTheta));
+        assertEquals("36.8699", text(R.id.textAnguloBetha));
+        assertEquals("12", text(R.id.textPerimetro));
+        assertEquals("6", text(R.id.textArea));
+        assertTrue(activity.findViewById(R.id.btnLadoH).isEnabled());
+
+        activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.solucion))
+                .onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        assertEquals("", text(R.id.textLadoA));
+        solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "1,5", "2");
+        assertEquals("2.5", text(R.id.textLadoH));
+    }
+
+    @Test
+    public void aSideAndAnAngleGiveTheRest() {
+        solve(new int[] {R.id.textLadoA, R.id.textAnguloBetha}, "2", "45");
+        assertEquals("2", text(R.id.textLadoB));
+        assertEquals("2.8284", text(R.id.textLadoH));
+        assertEquals("45", text(R.id.textAnguloTheta));
+
+        activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.solucion))
+                .onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        solve(new int[] {R.id.textLadoH, R.id.textAnguloTheta}, "10", "30");
+        assertEquals("8.6603", text(R.id.textLadoA));
+        assertEquals("5", text(R.id.textLadoB));
+        assertEquals("60", text(R.id.textAnguloBetha));
+    }
+
+    @Test
+    public void badInputGivesItsError() {
+        solve(new int[] {R.id.textLadoA}, "3");
+        assertEquals(activity.getString(R.string.error_2), ShadowToast.getTextOfLatestToast());
+        solve(new int[] {R.id.textLadoA, R.id.textAnguloBetha, R.id.textAnguloTheta}, "", "30", "60");
+        assertEquals(activity.getString(R.string.error_lado), ShadowToast.getTextOfLatestToast());
+        solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "3", "x");
+        assertEquals(activity.getString(R.string.verifica_digit), ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(R.id.textLadoH));
+    }
+
+    @Test
+    public void stepsScreenShowsItsValueAndBackGoesUpOneScreenAtATime() {
+        solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "3", "4");
+        activity.findViewById(R.id.btnLadoH).performClick();
+        idle();
+        assertTrue(byTag(R.string.procesos).isVisible());
+        assertEquals(activity.getString(R.string.procesos), activity.getTitle().toString());
+        assertTrue(text(R.id.mvCalculos).contains("25"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(byTag(R.string.solucion).isVisible());
+        assertEquals("5", text(R.id.textLadoH));
+        activity.findViewById(R.id.btnArea).performClick();
+        idle();
+        assertTrue(text(R.id.mvCalculos).contains("6"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue(byTag(R.string.main).isVisible());
+        assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void everyThirdStepsScreenOpensAfterTheInterstitial() {
+        solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "3", "4");
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.btnAnguloTheta).performClick();
+            idle();
+            assertTrue(byTag(R.string.procesos).isVisible());
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
+        RectangleFragment solver = (RectangleFragment) byTag(R.string.solucion);
+        assertEquals(null, solver.mInterstitialAd);
+        assertFalse(byTag(R.string.procesos) != null);
+    }
+}
