@@ -34,7 +34,6 @@ public final class AdDismissCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        // This callback commits the transaction but leaves the ad field as it is.
-        this.transaction.commit();
+        // The sheet opens when the ad ends (dismissed or failed), so nothing is committed here.
     }
 }
