@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -136,5 +138,17 @@ public class RectangleFragmentTest {
         RectangleFragment solver = (RectangleFragment) byTag(R.string.solucion);
         assertEquals(null, solver.mInterstitialAd);
         assertFalse(byTag(R.string.procesos) != null);
+    }
+
+    @Test
+    public void enoughStepsScreensAskForAReviewOnce() {
+        SharedPreferences prefs = activity.getSharedPreferences(
+                activity.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+        prefs.edit().putInt("N_EVENTOS", 20).apply();
+        solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "3", "4");
+        activity.findViewById(R.id.btnLadoH).performClick();
+        idle();
+        assertTrue(prefs.getBoolean("OPINION", false));
+        assertTrue(prefs.getBoolean("MOSTRO", false));
     }
 }
