@@ -2,52 +2,22 @@ package app.rectangulo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.TextView;
-
-import com.soldetix.trigonometria.MainActivity;
 import com.soldetix.trigonometria.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ObliqueTriangleFragmentTest {
-    private MainActivity activity;
-
-    @Before
-    public void openSolver() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.cardOblicuangulo).performClick();
-        idle();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+public class ObliqueTriangleFragmentTest extends SolverScreen {
+    public ObliqueTriangleFragmentTest() {
+        super(R.id.cardOblicuangulo, R.id.btnCalcularO);
     }
 
     private float number(int id) {
         return Float.parseFloat(text(id));
-    }
-
-    private void solve(int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            ((TextView) activity.findViewById(ids[i])).setText(values[i]);
-        }
-        activity.findViewById(R.id.btnCalcularO).performClick();
-        idle();
     }
 
     private String steps(int button) {
@@ -57,11 +27,6 @@ public class ObliqueTriangleFragmentTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         return working;
-    }
-
-    private void delete() {
-        activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.solucion))
-                .onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
     }
 
     @Test

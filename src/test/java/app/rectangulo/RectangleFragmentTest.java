@@ -3,56 +3,21 @@ package app.rectangulo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.soldetix.trigonometria.MainActivity;
 import com.soldetix.trigonometria.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class RectangleFragmentTest {
-    private MainActivity activity;
-
-    @Before
-    public void openSolver() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.cardRectangulo).performClick();
-        idle();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private void solve(int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            ((TextView) activity.findViewById(ids[i])).setText(values[i]);
-        }
-        activity.findViewById(R.id.btnCalcular).performClick();
-        idle();
-    }
-
-    private Fragment byTag(int tag) {
-        return activity.getSupportFragmentManager().findFragmentByTag(activity.getString(tag));
+public class RectangleFragmentTest extends SolverScreen {
+    public RectangleFragmentTest() {
+        super(R.id.cardRectangulo, R.id.btnCalcular);
     }
 
     @Test
@@ -65,8 +30,7 @@ public class RectangleFragmentTest {
         assertEquals("6", text(R.id.textArea));
         assertTrue(activity.findViewById(R.id.btnLadoH).isEnabled());
 
-        activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.solucion))
-                .onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        delete();
         assertEquals("", text(R.id.textLadoA));
         solve(new int[] {R.id.textLadoA, R.id.textLadoB}, "1,5", "2");
         assertEquals("2.5", text(R.id.textLadoH));
@@ -79,8 +43,7 @@ public class RectangleFragmentTest {
         assertEquals("2.8284", text(R.id.textLadoH));
         assertEquals("45", text(R.id.textAnguloTheta));
 
-        activity.getSupportFragmentManager().findFragmentByTag(activity.getString(R.string.solucion))
-                .onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        delete();
         solve(new int[] {R.id.textLadoH, R.id.textAnguloTheta}, "10", "30");
         assertEquals("8.6603", text(R.id.textLadoA));
         assertEquals("5", text(R.id.textLadoB));
