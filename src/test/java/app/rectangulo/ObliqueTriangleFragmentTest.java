@@ -3,6 +3,7 @@ package app.rectangulo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.AdView;
 import com.soldetix.trigonometria.R;
 
 import org.junit.Test;
@@ -37,6 +38,7 @@ public class ObliqueTriangleFragmentTest extends SolverScreen {
         assertEquals(90f, number(R.id.textAnguloThetaO), 1e-3f);
         assertEquals("12", text(R.id.textPerimetroO));
         assertEquals("6", text(R.id.textAreaO));
+        assertTrue(((AdView) activity.findViewById(R.id.adViewOCalcular)).isLoading());
         assertTrue(steps(R.id.btnAreaO).contains("6"));
         assertTrue(steps(R.id.btnAnguloThetaO).contains("90"));
     }

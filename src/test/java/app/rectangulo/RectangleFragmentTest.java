@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdView;
 import com.soldetix.trigonometria.R;
 
 import org.junit.Test;
@@ -69,6 +70,8 @@ public class RectangleFragmentTest extends SolverScreen {
         assertTrue(byTag(R.string.procesos).isVisible());
         assertEquals(activity.getString(R.string.procesos), activity.getTitle().toString());
         assertTrue(text(R.id.mvCalculos).contains("25"));
+        assertTrue(((AdView) activity.findViewById(R.id.adViewRProcesos)).isLoading());
+        assertTrue(((AdView) activity.findViewById(R.id.adViewRCalcular)).isLoading());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
