@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Opens a solver from the menu and types into it, for the two solvers' tests. */
+/** Opens a solver from the menu and types into it, for the solvers' tests. */
 abstract class SolverScreen {
     private final int card;
     private final int calculate;
@@ -27,6 +27,10 @@ abstract class SolverScreen {
 
     @Before
     public void openSolver() {
+        open(card);
+    }
+
+    void open(int card) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         activity.findViewById(card).performClick();
