@@ -30,9 +30,10 @@ public final class LazyLogger {
 				return logger2;
 			}
 
-			// This cast works only for the class constructor; an instance built with no class
-			// keeps a set in key, so this throws ClassCastException.
-			Logger logger3 = Logger.getLogger((String) key);
+			// Only the class constructor stores a name; an instance built with no class keeps a set
+			// in key and gets this class's logger.
+			Logger logger3 = Logger.getLogger(
+					key instanceof String ? (String) key : LazyLogger.class.getName());
 			cachedLogger = logger3;
 			return logger3;
 		}

@@ -114,8 +114,8 @@ public final class RuntimeComponent {
     ClientMetadata metadata = ClientInfoConstants.metadata;
     Checks.checkNotNull(metadata);
     DeviceInfo info = deviceInfo;
-    String s = info.getIdentifier();
     info.load();
+    String s = info.getIdentifier();
     return new InfoRequest(metadata, s);
   }
 

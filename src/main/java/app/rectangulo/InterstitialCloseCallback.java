@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.ads.AdError;
 
 /**
- * Callback for ObliqueTriangleFragment ads. Navigation always continues through afterAd, and the
- * ad is cleared on dismissal or failure but kept when it is shown.
+ * Callback for ObliqueTriangleFragment ads. Navigation continues through afterAd once the ad is
+ * dismissed or fails, and the ad is cleared then; showing it changes nothing.
  */
 public final class InterstitialCloseCallback extends FullScreenContentCallback {
     public final ObliqueTriangleFragment fragment;
@@ -32,7 +32,6 @@ public final class InterstitialCloseCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // Continues as soon as the ad appears and does not wait for it to close.
-        this.afterAd.commit();
+        // afterAd is committed when the ad ends (dismissed or failed), so it is not committed here.
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.ads.AdError;
 
 /**
- * Interstitial callback for RectangleFragment. Each of the three outcomes runs afterAd, so
- * navigation goes ahead whether the ad shows or fails.
+ * Interstitial callback for RectangleFragment. A dismissal or a failure runs afterAd, so
+ * navigation goes ahead however the ad ends.
  */
 public final class TriangleResultCallback extends FullScreenContentCallback {
     public final RectangleFragment fragment;
@@ -33,7 +33,6 @@ public final class TriangleResultCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // The ad reference is kept here; only a dismissal or a failure clears it.
-        this.afterAd.commit();
+        // The ad is kept here; only a dismissal or a failure clears it and commits afterAd.
     }
 }

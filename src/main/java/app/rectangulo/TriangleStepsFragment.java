@@ -822,7 +822,7 @@ public final class TriangleStepsFragment extends Fragment {
                 // These calls throw IllegalStateException if the fragment is no longer attached,
                 // before any review request is made.
                 requireContext();
-                requireActivity();
+                Activity activity = requireActivity();
                 ReviewManager reviewManager = ReviewManagerFactory.create(requireContext());
                 // Create the request
                 Task<ReviewInfo> request = reviewManager.requestReviewFlow();
@@ -830,7 +830,7 @@ public final class TriangleStepsFragment extends Fragment {
                 // ignored silently.
                 request.addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        reviewManager.launchReviewFlow(requireActivity(), task.getResult());
+                        reviewManager.launchReviewFlow(activity, task.getResult());
                     }
                 });
             }

@@ -1,5 +1,8 @@
 package app.rectangulo;
 
+import static android.view.WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE;
+import static android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN;
+import static android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,6 +66,16 @@ public class FunctionsFragmentTest {
     public void anEmptyFieldClearsTheValues() {
         go("30");
         assertArrayEquals(new String[] {"", "", "", "", "", ""}, go(""));
+    }
+
+    @Test
+    public void focusingTheLastResultFieldsKeepsTheKeyboardHidden() {
+        for (TextView field : new TextView[] {screen.txtCsc, screen.txtSec, screen.txtCot}) {
+            activity.getWindow().setSoftInputMode(SOFT_INPUT_STATE_UNSPECIFIED);
+            field.requestFocus();
+            assertEquals(SOFT_INPUT_STATE_ALWAYS_HIDDEN,
+                    activity.getWindow().getAttributes().softInputMode & SOFT_INPUT_MASK_STATE);
+        }
     }
 
     @Test
