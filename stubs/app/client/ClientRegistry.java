@@ -1,9 +1,16 @@
-// Stand-in for an ads SDK internal, written from its callers in app/core.
+// Stand-in for an ads SDK internal, written from its callers in app/core and MainActivity: a flag
+// reads as its own value.
 package app.client;
 
-import java.util.Map;
+import app.core.FeatureFlag;
 
 public class ClientRegistry {
-    public static ClientRegistry instance;
-    public Map flagStore;
+    public static final ClientRegistry instance = new ClientRegistry();
+    public final FlagStore flagStore = new FlagStore();
+
+    public static class FlagStore {
+        public Object get(FeatureFlag flag) {
+            return flag.get();
+        }
+    }
 }

@@ -11,23 +11,20 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k3.r2_2;
-import k3.s2_2;
-import k3.t2_2;
-import k3.t_2;
-import k3.u2_2;
+import app.client.ClientRegistry;
+import app.core.AdExecutors;
+import app.core.AdLog;
+import app.core.AdapterCreator;
+import app.core.Flags;
+import app.core.InitializationListener;
+import app.core.InitializationTask;
+import app.core.MobileAdsSettingManager;
 
-import m6.f;
-
-import app.core.gq;
-import app.core.rz;
-import app.core.tr;
-
-import t4.c1_2;
-import t4.h1_2;
-import t4.i1_2;
-
-import y2.o_2;
+import com.google.android.ump.ConsentInformationImpl;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentUpdateRequester;
+import com.google.android.ump.ConsentUpdateTask;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class MainActivity extends AppCompatActivity {
     public final String logTag;
@@ -35,7 +32,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
 
-    public c1_2 consentInformation;
+    public ConsentInformationImpl consentInformation;
 
     public MainActivity() {
         this.logTag = "ADS***";
@@ -56,28 +53,28 @@ public final class MainActivity extends AppCompatActivity {
         transaction.replace(R.id.container_main, menuFragment, tagName);
         transaction.commit();
 
-        f.a_2 builder = new f.a_2();
-        builder.a = false;
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.tagForUnderAgeOfConsent = false;
 
-        f params = new f(builder);
+        ConsentRequestParameters params = new ConsentRequestParameters(builder);
 
-        consentInformation = t4.a_2.a(this).b();
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
         // Queue the consent information update with its success and failure listeners
-        o_2 successListener = new o_2(this);
-        r0.b_2 failureListener = new r0.b_2(this);
+        ConsentUpdateSuccessListener successListener = new ConsentUpdateSuccessListener(this);
+        ConsentUpdateFailureListener failureListener = new ConsentUpdateFailureListener(this);
         // The flag is set under the consent object's own lock before the update task is queued.
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        i1_2 requester = consentInformation.b;
+        ConsentUpdateRequester requester = consentInformation.requester;
         Objects.requireNonNull(requester);
-        h1_2 updateTask = new h1_2(requester, this, params, successListener, failureListener);
-        requester.c.execute(updateTask);
+        ConsentUpdateTask updateTask = new ConsentUpdateTask(requester, this, params, successListener, failureListener);
+        requester.executor.execute(updateTask);
 
         // Ads start here only when consent is already available; otherwise the queued listeners
         // are left to do it.
-        if(consentInformation.a()) {
+        if(consentInformation.canRequestAds()) {
             initializeAds();
         }
     }
@@ -87,47 +84,43 @@ public final class MainActivity extends AppCompatActivity {
         if (adsInitialized.get()) return;
         adsInitialized.set(true);
 
-        u2_2 mobileAdsSettingsManager = u2_2.b();
-        synchronized (mobileAdsSettingsManager.a) {
-            // Whether this run goes ahead is decided and marked under lock a, so of several
+        MobileAdsSettingManager mobileAdsSettingsManager = MobileAdsSettingManager.getInstance();
+        synchronized (mobileAdsSettingsManager.stateLock) {
+            // Whether this run goes ahead is decided and marked under stateLock, so of several
             // callers only one gets past this block.
-            if (mobileAdsSettingsManager.c || mobileAdsSettingsManager.d) {
+            if (mobileAdsSettingsManager.isInitializing || mobileAdsSettingsManager.isInitialized) {
                 return;
             }
 
-            mobileAdsSettingsManager.c = true;
+            mobileAdsSettingsManager.isInitializing = true;
         }
 
-        synchronized (mobileAdsSettingsManager.e) {
+        synchronized (mobileAdsSettingsManager.clientLock) {
             try {
-                // Never taken; keeps the RemoteException catch below valid
-                if (!(true)) {
-                    throw new RemoteException();
-                }
-
-                mobileAdsSettingsManager.a(this);
-                mobileAdsSettingsManager.f.l3(new t2_2(mobileAdsSettingsManager));
-                mobileAdsSettingsManager.f.W2(new rz());
+                mobileAdsSettingsManager.ensureClient(this);
+                mobileAdsSettingsManager.client.addInitializationListener(new InitializationListener(mobileAdsSettingsManager));
+                mobileAdsSettingsManager.client.setAdapterCreator(new AdapterCreator());
 
                 Objects.requireNonNull(mobileAdsSettingsManager.g);
                 Objects.requireNonNull(mobileAdsSettingsManager.g);
             } catch (RemoteException e) {
-                o3.m_2.h("MobileAdsSettingManager initialization failed", e);
+                AdLog.error("MobileAdsSettingManager initialization failed", e);
             }
 
-            gq.a(this);
-            // The background executors are used only when the matching switch and gq.ja are both
-            // true; otherwise setup runs on this thread while lock e is held.
-            if (((Boolean) tr.a.e()).booleanValue() && ((Boolean) t_2.d.c.a(gq.ja)).booleanValue()) {
-                o3.m_2.b("Initializing on bg thread");
-                o3.c_2.a.execute(new r2_2(
+            Flags.initialize(this);
+            // The background executors are used only when the matching switch and
+            // Flags.backgroundInitialization are both true; otherwise setup runs on this thread
+            // while clientLock is held.
+            if ((Boolean) Flags.initializeOnBackgroundThread.get() && (Boolean) ClientRegistry.instance.flagStore.get(Flags.backgroundInitialization)) {
+                AdLog.info("Initializing on bg thread");
+                AdExecutors.BACKGROUND.execute(new InitializationTask(
                     mobileAdsSettingsManager, this));
-            } else if (((Boolean) tr.b.e()).booleanValue() && ((Boolean) t_2.d.c.a(gq.ja)).booleanValue()) {
-                o3.c_2.b.execute(new s2_2(
+            } else if ((Boolean) Flags.initializeOnSecondBackgroundThread.get() && (Boolean) ClientRegistry.instance.flagStore.get(Flags.backgroundInitialization)) {
+                AdExecutors.SECOND_BACKGROUND.execute(new InitializationTask(
                     mobileAdsSettingsManager, this));
             } else {
-                o3.m_2.b("Initializing on calling thread");
-                mobileAdsSettingsManager.d(this);
+                AdLog.info("Initializing on calling thread");
+                mobileAdsSettingsManager.initialize(this);
             }
         }
     }

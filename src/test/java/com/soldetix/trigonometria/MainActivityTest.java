@@ -50,7 +50,7 @@ public class MainActivityTest {
 
     @Test
     public void consentUpdateStartsTheAdsOnce() {
-        assertTrue(activity.consentInformation.a());
+        assertTrue(activity.consentInformation.canRequestAds());
         assertTrue(activity.adsInitialized.get());
         activity.initializeAds();
         assertTrue(activity.adsInitialized.get());

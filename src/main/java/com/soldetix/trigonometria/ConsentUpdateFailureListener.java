@@ -1,16 +1,15 @@
-package r0;
+package com.soldetix.trigonometria;
 
 import android.util.Log;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.soldetix.trigonometria.MainActivity;
 
 /** A failed consent update is logged; ads stay off until one succeeds. */
-public final class b_2 implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     private final MainActivity activity;
 
-    public b_2(MainActivity activity) {
+    public ConsentUpdateFailureListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,19 +1,18 @@
-package y2;
+package com.soldetix.trigonometria;
 
 import com.google.android.ump.ConsentInformation;
-import com.soldetix.trigonometria.MainActivity;
 
 /** On a consent update, ads start once they may be requested. */
-public final class o_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final MainActivity activity;
 
-    public o_2(MainActivity activity) {
+    public ConsentUpdateSuccessListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        if (activity.consentInformation.a()) {
+        if (activity.consentInformation.canRequestAds()) {
             activity.initializeAds();
         }
     }

@@ -1,16 +1,14 @@
-// Stand-in for the UMP consent SDK's update task, under the name MainActivity inlines: the update
-// succeeds with consent not required.
-package t4;
+// Stand-in for the UMP consent SDK's update task, as MainActivity inlines it: the update succeeds
+// with consent not required.
+package com.google.android.ump;
 
 import android.app.Activity;
 
-import com.google.android.ump.ConsentInformation;
-
-public class h1_2 implements Runnable {
-    private final i1_2 requester;
+public class ConsentUpdateTask implements Runnable {
+    private final ConsentUpdateRequester requester;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener successListener;
 
-    public h1_2(i1_2 requester, Activity activity, m6.f params,
+    public ConsentUpdateTask(ConsentUpdateRequester requester, Activity activity, ConsentRequestParameters params,
             ConsentInformation.OnConsentInfoUpdateSuccessListener successListener,
             ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
         this.requester = requester;
@@ -19,8 +17,8 @@ public class h1_2 implements Runnable {
 
     @Override
     public void run() {
-        synchronized (requester.consentInformation.c) {
-            requester.consentInformation.d = false;
+        synchronized (requester.consentInformation.lock) {
+            requester.consentInformation.updateRequested = false;
             requester.consentInformation.updated = true;
         }
         successListener.onConsentInfoUpdateSuccess();
