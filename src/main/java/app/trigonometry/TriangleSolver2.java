@@ -5,8 +5,6 @@ import kotlin.collections.MapsKt;
 import java.text.DecimalFormat;
 import java.util.Map;
 
-import l1.FormatHelper;
-
 import kotlin.Pair;
 
 

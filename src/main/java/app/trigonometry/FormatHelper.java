@@ -1,4 +1,4 @@
-package l1;
+package app.trigonometry;
 
 import java.text.DecimalFormat;
 
