@@ -32,7 +32,7 @@ import com.soldetix.trigonometria.R
 import java.text.DecimalFormat
 import app.trigonometry.FabScrollListener
 import app.trigonometry.TriangleSolver
-import app.trigonometry.TriangleSolver2
+import app.trigonometry.TriangleSideSolver
 
 class ObliqueTriangleFragment : Fragment() {
     @JvmField var btnSideB: ImageButton? = null
@@ -94,8 +94,8 @@ class ObliqueTriangleFragment : Fragment() {
 
     fun showPerimeterAndArea() {
         // Perimeter and area need all three sides already filled in sideA, sideB and sideC.
-        val solver2 = TriangleSolver2(sideA, sideB, sideC)
-        val perimeterResult = solver2.computePerimeter()
+        val sideSolver = TriangleSideSolver(sideA, sideB, sideC)
+        val perimeterResult = sideSolver.computePerimeter()
         perimeterInput!!.setText(perimeterResult["perimetro"]!!)
         perimeterButton?.setImageResource(R.drawable.ic_b_calculate_38)
         perimeterButton?.setEnabled(true)
@@ -127,13 +127,13 @@ class ObliqueTriangleFragment : Fragment() {
         // The new third angle has to be in the fields before the law-of-sines calls below, because
         // they read alphaAngle, bethaAngle and thetaAngle directly.
         fillAngleResult(result, function)
-        val solver2 = TriangleSolver2(sideA, sideB, sideC)
+        val sideSolver = TriangleSideSolver(sideA, sideB, sideC)
         when (function) {
             // Each branch scales the known side by the ratio of sines. For example, with a = 10,
             // alpha 30 and betha 90: b = 10 · sin 90 / sin 30 = 20.
             alphaKey -> {
                 fillSideResult(
-                    solver2.solveLawOfSines(
+                    sideSolver.solveLawOfSines(
                         alphaAngle,
                         bethaAngle,
                         sideA,
@@ -141,7 +141,7 @@ class ObliqueTriangleFragment : Fragment() {
                     ), sideBKey
                 )
                 fillSideResult(
-                    solver2.solveLawOfSines(
+                    sideSolver.solveLawOfSines(
                         alphaAngle,
                         thetaAngle,
                         sideA,
@@ -152,7 +152,7 @@ class ObliqueTriangleFragment : Fragment() {
 
             bethaKey -> {
                 fillSideResult(
-                    solver2.solveLawOfSines(
+                    sideSolver.solveLawOfSines(
                         bethaAngle,
                         alphaAngle,
                         sideB,
@@ -160,7 +160,7 @@ class ObliqueTriangleFragment : Fragment() {
                     ), sideAKey
                 )
                 fillSideResult(
-                    solver2.solveLawOfSines(
+                    sideSolver.solveLawOfSines(
                         bethaAngle,
                         thetaAngle,
                         sideB,
@@ -171,7 +171,7 @@ class ObliqueTriangleFragment : Fragment() {
 
             thetaKey -> {
                 fillSideResult(
-                    solver2.solveLawOfSines(
+                    sideSolver.solveLawOfSines(
                         thetaAngle,
                         alphaAngle,
                         sideC,
@@ -179,7 +179,7 @@ class ObliqueTriangleFragment : Fragment() {
                     ), sideAKey
                 )
                 fillSideResult(
-                    solver2.solveLawOfSines(
+                    sideSolver.solveLawOfSines(
                         thetaAngle,
                         bethaAngle,
                         sideC,
@@ -300,7 +300,7 @@ class ObliqueTriangleFragment : Fragment() {
         // built before these fills.
         val resultFirst = angle.solveSineRule(firstAngle, secondAngle)
         fillAngleResult(resultFirst, firstAngle)
-        val solver2 = TriangleSolver2(sideA, sideB, sideC)
+        val sideSolver = TriangleSideSolver(sideA, sideB, sideC)
         // This reuses the same TriangleSolver, built with the angles as they were before the fill
         // above; any new angle values come only from state that solveSineRule itself keeps.
         val resultThird = angle.solveThirdAngle(thirdAngle)
@@ -321,7 +321,7 @@ class ObliqueTriangleFragment : Fragment() {
         // sin(angle opposite the known side). The argument order differs from the other call
         // sites, so check what solveLawOfSines expects before changing it.
         fillSideResult(
-            solver2.solveLawOfSines(
+            sideSolver.solveLawOfSines(
                 secondAngleValue,
                 sideOpposite,
                 firstAngleValue,
@@ -633,11 +633,11 @@ class ObliqueTriangleFragment : Fragment() {
             sideA, sideB, sideC, bethaAngle, thetaAngle, angleUnit, alphaAngle
         ).solveThirdAngle(thirdAngle)
         fillAngleResult(resultAngle, thirdAngle)
-        val solver2 = TriangleSolver2(sideA, sideB, sideC)
+        val sideSolver = TriangleSideSolver(sideA, sideB, sideC)
         // The known side comes from the first side plus a pair of angles, and the remaining side
         // then comes from the angle found by the third-angle step. Both reads depend on
         // fillAngleResult having already updated the angle fields.
-        val ladoCum = solver2.solveLawOfSines(knownAngleValue, oppositeAngleValue, firstSideValue, angleUnit)
+        val ladoCum = sideSolver.solveLawOfSines(knownAngleValue, oppositeAngleValue, firstSideValue, angleUnit)
         fillSideResult(ladoCum, firstSide)
         var ladoComputed: Map<String, String>? = null
         var side = ""
@@ -657,12 +657,12 @@ class ObliqueTriangleFragment : Fragment() {
         // sideOpposite has to be read after fillAngleResult, because that call writes the third
         // angle into alphaAngle, bethaAngle or thetaAngle.
         ladoComputed =
-            solver2.solveLawOfSines(knownAngleValue, sideOpposite, firstSideValue, angleUnit)
+            sideSolver.solveLawOfSines(knownAngleValue, sideOpposite, firstSideValue, angleUnit)
         fillSideResult(ladoComputed, side)
     }
 
     fun updateFromSide(side: String, value: Float) {
-        val solver = TriangleSolver2(sideA, sideB, sideC)
+        val solver = TriangleSideSolver(sideA, sideB, sideC)
         // The law of cosines finds the missing side from the other two sides and the angle passed
         // in as value. It fills the side first so that the sine rule below works from three sides.
         val resultSide = solver.solveLawOfCosines(value, side, angleUnit)

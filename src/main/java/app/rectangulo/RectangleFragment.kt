@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import app.trigonometry.TriangleSolver
-import app.trigonometry.TriangleSolver2
+import app.trigonometry.TriangleSideSolver
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -62,7 +62,7 @@ class RectangleFragment : Fragment() {
     @JvmField var sideHParsed = 0
     @JvmField var angleBettaParsed = 0
     @JvmField var angleThetaParsed = 0
-    private lateinit var lados: TriangleSolver2
+    private lateinit var lados: TriangleSideSolver
     private var fielA: TextInputLayout? = null
     private var fielB: TextInputLayout? = null
     private var fielC: TextInputLayout? = null
@@ -482,7 +482,7 @@ class RectangleFragment : Fragment() {
      * betha is used; with key A the known leg is B and theta is used. The hypotenuse comes from
      * the same angle and known leg. Both results are written to the fields and stored as floats.
      */
-    fun solveWithAdjacent(solver: TriangleSolver2, key: String) {
+    fun solveWithAdjacent(solver: TriangleSideSolver, key: String) {
         val other = if (key == keySideB) keySideA else keySideB
         val opResult: Map<String, String>
         val valorLado: String
@@ -512,7 +512,7 @@ class RectangleFragment : Fragment() {
      * This mirrors solveWithAdjacent but uses the opposite-side solvers. With key B the known leg
      * A is paired with theta; with key A the known leg B is paired with betha.
      */
-    fun solveWithOpposite(solver: TriangleSolver2, key: String) {
+    fun solveWithOpposite(solver: TriangleSideSolver, key: String) {
         val other = if (key == keySideB) keySideA else keySideB
         val opResult: Map<String, String>
         val valorLado: String
@@ -541,7 +541,7 @@ class RectangleFragment : Fragment() {
      * filled sideA, sideB and sideH.
      */
     fun showPerimeterAndArea() {
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -569,9 +569,9 @@ class RectangleFragment : Fragment() {
     fun solveFromSides() {
         readSideA()
         readSideB()
-        // TriangleSolver2 takes the values at construction time. Stale zeros for sides not yet
+        // TriangleSideSolver takes the values at construction time. Stale zeros for sides not yet
         // computed are passed in and must not be relied on by the solver used.
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -603,7 +603,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndBetha() {
         readSideA()
         readAngleBetha()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -631,7 +631,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndTheta() {
         readSideA()
         readAngleTheta()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -657,7 +657,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndHypotenuse() {
         readSideA()
         readSideH()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -686,7 +686,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndBetha() {
         readSideB()
         readAngleBetha()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -712,7 +712,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndHypotenuse() {
         readSideB()
         readSideH()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -739,7 +739,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndTheta() {
         readSideB()
         readAngleTheta()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -765,7 +765,7 @@ class RectangleFragment : Fragment() {
     fun solveFromHypotenuseAndBetha() {
         readSideH()
         readAngleBetha()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -794,7 +794,7 @@ class RectangleFragment : Fragment() {
     fun solveFromHypotenuseAndTheta() {
         readSideH()
         readAngleTheta()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH

@@ -35,7 +35,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import app.trigonometry.TriangleSolver;
-import app.trigonometry.TriangleSolver2;
+import app.trigonometry.TriangleSideSolver;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -242,11 +242,11 @@ public final class TriangleStepsFragment extends Fragment {
                         float la = sideA;
                         float lb = sideB;
                         float h = sideH;
-                        TriangleSolver2 triangulo = new TriangleSolver2(la, lb, h);
+                        TriangleSideSolver triangulo = new TriangleSideSolver(la, lb, h);
 
                         //Obtener los cálculos del triangulo
                         Map<String, String> resultadoc = triangulo.computeHypotenuse();
-                        // The map keys must match the ones TriangleSolver2.computeHypotenuse
+                        // The map keys must match the ones TriangleSideSolver.computeHypotenuse
                         // returns. A key that is not found shows up in the LaTeX as "null".
                         String potla = resultadoc.get("potLa");
                         String potlb = resultadoc.get("potLb");
@@ -292,7 +292,7 @@ public final class TriangleStepsFragment extends Fragment {
                         float la = sideA;
                         float lb = sideB;
                         float h = sideH;
-                        TriangleSolver2 triangulo = new TriangleSolver2(la, lb, h);
+                        TriangleSideSolver triangulo = new TriangleSideSolver(la, lb, h);
 
                         //Obtener los cálculos del triangulo
                         float ang;
@@ -374,7 +374,7 @@ public final class TriangleStepsFragment extends Fragment {
                         float la = sideA;
                         float lb = sideB;
                         float h = sideH;
-                        TriangleSolver2 triangulo = new TriangleSolver2(la, lb, h);
+                        TriangleSideSolver triangulo = new TriangleSideSolver(la, lb, h);
 
                         //Obtener los cálculos del triangulo
                         float ang;
@@ -463,7 +463,7 @@ public final class TriangleStepsFragment extends Fragment {
                     float la = sideA;
                     float lb = sideB;
                     float h = sideH;
-                    TriangleSolver2 triangulo = new TriangleSolver2(la, lb, h);
+                    TriangleSideSolver triangulo = new TriangleSideSolver(la, lb, h);
 
                     //Obtener los cálculos del triangulo
                     Map<String, String> resultadoc = triangulo.computeArea();
@@ -1179,7 +1179,7 @@ public final class TriangleStepsFragment extends Fragment {
      * names which leg is sought.
      */
     public final void tangenteAdjacentCat() {
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, sideH);
         String buscado = "b";
         String conocido = "a";
         float ang;
@@ -1220,7 +1220,7 @@ public final class TriangleStepsFragment extends Fragment {
      * adjacent leg = c·cos(angle): a for θ, b for β.
      */
     public final void cosenoAdjacentCat() {
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, sideH);
         float ang;
         String formAng;
         String buscado;
@@ -1256,7 +1256,7 @@ public final class TriangleStepsFragment extends Fragment {
      * opposite leg = tangent·known leg. auxData "b" means θ is used with a known.
      */
     public final void tangenteOppositeCat() {
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, sideH);
         String buscado = "a";
         String conocido = "b";
         float ang;
@@ -1298,7 +1298,7 @@ public final class TriangleStepsFragment extends Fragment {
      * side, the difference is negative and the root is NaN.
      */
     public final void pitagorasOppositeCat() {
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, sideH);
         Map<String, String> resultadoc = triangulo.solveLeg(auxData);
         String potCateto = resultadoc.get("potCateto");
         String potH = resultadoc.get("potH");
@@ -1332,7 +1332,7 @@ public final class TriangleStepsFragment extends Fragment {
      * opposite leg = c·sin(angle): b for θ, a for β.
      */
     public final void senOppositeCat() {
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, sideH);
         float ang;
         String formAng;
         String buscado;
@@ -1370,7 +1370,7 @@ public final class TriangleStepsFragment extends Fragment {
      * two sides that enclose the angle.
      */
     public final void leyCosenoOppositeCat(String lado) {
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, altitude);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, altitude);
         String datoAuxiliar = auxData;
         float ang;
         String formAng;
@@ -1424,7 +1424,7 @@ public final class TriangleStepsFragment extends Fragment {
 
     public final void leySenoOppositeCat(String lado) {
         String datoAuxiliar = auxData;
-        TriangleSolver2 triangulo = new TriangleSolver2(sideA, sideB, sideH);
+        TriangleSideSolver triangulo = new TriangleSideSolver(sideA, sideB, sideH);
         String angBuscado = "θ";
         // These stay 0 when the sought side is not a, b or c. The solver is still called with
         // them.

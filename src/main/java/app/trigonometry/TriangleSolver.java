@@ -9,7 +9,7 @@ import app.core.AngleMath;
 import kotlin.Pair;
 
 /**
- * Solves the sides and angles of a triangle.
+ * Solves the angles of a triangle; TriangleSideSolver finds its sides.
  */
 public final class TriangleSolver {
 	/**

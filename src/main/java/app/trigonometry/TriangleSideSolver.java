@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Calcula área, perímetro, hipotenusa y lados faltantes de un triángulo usando trigonometría y geometría.
  */
-public final class TriangleSolver2 {
+public final class TriangleSideSolver {
     /**
      * The fields are public and shared between calls: several solvers overwrite hypotenuse, and
      * later calls read whatever value was stored last.
@@ -215,7 +215,7 @@ public final class TriangleSolver2 {
                 new Pair<>("catetoF", String.valueOf(result))});
     }
 
-    public TriangleSolver2(float sideA, float sideB, float hypotenuse) {
+    public TriangleSideSolver(float sideA, float sideB, float hypotenuse) {
         this.sideA = sideA;
         this.sideB = sideB;
         this.hypotenuse = hypotenuse;
