@@ -16,7 +16,7 @@ import com.soldetix.trigonometria.R
 import androidx.appcompat.app.AppCompatActivity
 import java.text.DecimalFormat
 import listeners.OwnerFocusListener
-import listeners.OwnerFocusListener2
+import listeners.TangentFocusListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class FunctionsFragment : Fragment() {
@@ -54,10 +54,10 @@ class FunctionsFragment : Fragment() {
         val angleInputs = listOf<Pair<TextInputEditText, View.OnFocusChangeListener>>(
             Pair(txtSin, OwnerFocusListener(this, 1)),
             Pair(txtCos, SolverFocusListener(this)),
-            Pair(txtTan, OwnerFocusListener2(this, 1)),
+            Pair(txtTan, TangentFocusListener(this, 1)),
             Pair(txtCsc, FragmentFocusListener(this, 0)),
-            Pair(txtSec, FragmentFocusListener2(this, 0)),
-            Pair(txtCot, HintFocusListener(this, 0))
+            Pair(txtSec, RectangleSideBFocusListener(this, 0)),
+            Pair(txtCot, RectangleSideHFocusListener(this, 0))
         )
 
         // Each result field gets its own focus listener, set up in the list above.

@@ -612,7 +612,7 @@ class ObliqueTriangleFragment : Fragment() {
         sideCInput?.onFocusChangeListener = FirstFieldFocusListener(this)
         alphaInput?.onFocusChangeListener = SecondFieldFocusListener(this)
         bethaInput?.onFocusChangeListener = ValueFocusListener(this)
-        thetaInput?.onFocusChangeListener = SecondFieldFocusListener2(this)
+        thetaInput?.onFocusChangeListener = ThetaFocusListener(this)
 
         // Banner
         adView = view.findViewById(R.id.adViewOCalcular)

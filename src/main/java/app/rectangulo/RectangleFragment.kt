@@ -124,11 +124,11 @@ class RectangleFragment : Fragment() {
         tvArea?.inputType = 0
         tvPerimeter?.inputType = 0
         tvSideA?.onFocusChangeListener = FragmentFocusListener(this, 1)
-        tvSideB?.onFocusChangeListener = FragmentFocusListener2(
+        tvSideB?.onFocusChangeListener = RectangleSideBFocusListener(
             this,
             1
         )
-        tvSideH?.onFocusChangeListener = HintFocusListener(
+        tvSideH?.onFocusChangeListener = RectangleSideHFocusListener(
             this,
             1
         )

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same dispatch as FragmentFocusListener2, except that a non-zero id passes the parsed value of
- * side H.
+ * The int selects the host type. Id 0 expects a FunctionsFragment and every other id expects a
+ * RectangleFragment, so the cast throws if a listener is built with the wrong pair.
  */
-public final class HintFocusListener implements View.OnFocusChangeListener {
+public final class RectangleSideBFocusListener implements View.OnFocusChangeListener {
     public final int id;
     public final Fragment fragment;
 
-    public HintFocusListener(Fragment hostFragment, int i) {
+    public RectangleSideBFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -27,7 +27,8 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
                 int requestCode = FunctionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                // Runs on any focus change, whichever way the focus moved.
+                // The focus direction is ignored, so inputs refresh on both gaining and losing
+                // focus.
                 owner.hideKeyboard(owner);
                 return;
             }
@@ -36,7 +37,8 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
                 int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                owner.onTabChanged(owner.sideHParsed);
+                // Passes the parsed value of side B, so each field uses its own listener.
+                owner.onTabChanged(owner.sideBParsed);
                 return;
             }
         }

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The int selects the host type. Id 0 expects a FunctionsFragment and every other id expects a
- * RectangleFragment, so the cast throws if a listener is built with the wrong pair.
+ * Same dispatch as RectangleSideBFocusListener, except that a non-zero id passes the parsed value
+ * of side H.
  */
-public final class FragmentFocusListener2 implements View.OnFocusChangeListener {
+public final class RectangleSideHFocusListener implements View.OnFocusChangeListener {
     public final int id;
     public final Fragment fragment;
 
-    public FragmentFocusListener2(Fragment hostFragment, int i) {
+    public RectangleSideHFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -27,8 +27,7 @@ public final class FragmentFocusListener2 implements View.OnFocusChangeListener 
                 int requestCode = FunctionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                // The focus direction is ignored, so inputs refresh on both gaining and losing
-                // focus.
+                // Runs on any focus change, whichever way the focus moved.
                 owner.hideKeyboard(owner);
                 return;
             }
@@ -37,8 +36,7 @@ public final class FragmentFocusListener2 implements View.OnFocusChangeListener 
                 int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                // Passes the parsed value of side B, so each field uses its own listener.
-                owner.onTabChanged(owner.sideBParsed);
+                owner.onTabChanged(owner.sideHParsed);
                 return;
             }
         }

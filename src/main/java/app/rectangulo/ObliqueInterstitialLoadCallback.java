@@ -8,10 +8,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Keeps the oblique fragment's preloaded interstitial. A failed load clears it so that no stale ad
  * is used later.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class ObliqueInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final ObliqueTriangleFragment fragment;
 
-    public InterstitialLoadCallback2(ObliqueTriangleFragment obliqueTriangleFragment) {
+    public ObliqueInterstitialLoadCallback(ObliqueTriangleFragment obliqueTriangleFragment) {
         super();
         this.fragment = obliqueTriangleFragment;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On any focus change, reapplies the state saved for the second field, ignoring whether focus was
+ * On any focus change, reapplies the state saved for the theta field, ignoring whether focus was
  * gained.
  */
-public final /* synthetic */ class SecondFieldFocusListener2 implements View.OnFocusChangeListener {
+public final /* synthetic */ class ThetaFocusListener implements View.OnFocusChangeListener {
     public final ObliqueTriangleFragment owner;
 
     public final void onFocusChange(View view, boolean z) {
@@ -18,7 +18,7 @@ public final /* synthetic */ class SecondFieldFocusListener2 implements View.OnF
         fragment.onStepChanged(fragment.thetaReady);
     }
 
-    public /* synthetic */ SecondFieldFocusListener2(ObliqueTriangleFragment owner) {
+    public /* synthetic */ ThetaFocusListener(ObliqueTriangleFragment owner) {
         this.owner = owner;
     }
 }
