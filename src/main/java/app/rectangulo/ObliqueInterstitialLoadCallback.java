@@ -12,13 +12,11 @@ public final class ObliqueInterstitialLoadCallback extends InterstitialAdLoadCal
     public final ObliqueTriangleFragment fragment;
 
     public ObliqueInterstitialLoadCallback(ObliqueTriangleFragment obliqueTriangleFragment) {
-        super();
         this.fragment = obliqueTriangleFragment;
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd ad = obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         this.fragment.interstitialAd = ad;
     }
 

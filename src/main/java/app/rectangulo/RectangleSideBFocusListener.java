@@ -24,7 +24,6 @@ public final class RectangleSideBFocusListener implements View.OnFocusChangeList
         switch (this.id) {
             case 0: {
                 FunctionsFragment owner = (FunctionsFragment) this.fragment;
-                int requestCode = FunctionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // The focus direction is ignored, so inputs refresh on both gaining and losing
@@ -34,7 +33,6 @@ public final class RectangleSideBFocusListener implements View.OnFocusChangeList
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // Passes the parsed value of side B, so each field uses its own listener.

@@ -24,7 +24,6 @@ public final class RectangleSideHFocusListener implements View.OnFocusChangeList
         switch (this.id) {
             case 0: {
                 FunctionsFragment owner = (FunctionsFragment) this.fragment;
-                int requestCode = FunctionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // Runs on any focus change, whichever way the focus moved.
@@ -33,7 +32,6 @@ public final class RectangleSideHFocusListener implements View.OnFocusChangeList
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner.onTabChanged(owner.sideHParsed);

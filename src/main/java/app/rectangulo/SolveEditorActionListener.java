@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -31,9 +32,8 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
         FunctionsFragment owner = this.fragment;
-        int requestCode = FunctionsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        if (i == 2) {
+        if (i == EditorInfo.IME_ACTION_GO) {
             TextInputEditText input = owner.txtT;
             Unit result = null;
             if (input == null) {
@@ -41,7 +41,7 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
                 throw null;
             }
             // An empty field clears all six results instead of computing them.
-            if ((String.valueOf(input.getText()).length() > 0 ? 1 : 0) != 0) {
+            if (String.valueOf(input.getText()).length() > 0) {
                 TextInputEditText currentInput = owner.txtT;
                 if (currentInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("txtT");
@@ -94,7 +94,7 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
                     float secRaw = 1 / owner.cosResult;
                     owner.secResult = (secRaw < 1.0E15f && secRaw > -1.0E14f) ? secRaw : Float.NaN;
                     // When the tangent is NaN, cot is forced to 0. This has to read the already
-                    // clamped tanValue, not tanRaw.
+                    // clamped tanResult, not tanRaw.
                     float cotRaw = Float.isNaN(owner.tanResult) ? 0.0f : 1 / owner.tanResult;
                     owner.cotResult = (cotRaw < 1.0E15f && cotRaw > -1.0E14f) ? cotRaw : Float.NaN;
                     TextInputEditText sinField = owner.txtSin;
@@ -140,7 +140,7 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
                 if (result == null) {
                     String message = owner.getResources().getString(R.string.verificar);
                     Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.verificar)");
-                    Toast.makeText(owner.getContext(), message, 1).show();
+                    Toast.makeText(owner.getContext(), message, Toast.LENGTH_LONG).show();
                 }
             } else {
                 TextView sinView = owner.txtSin;
