@@ -228,10 +228,9 @@ public final class TriangleStepsFragment extends Fragment {
         }
 
         // Inicializar a cadena vacía
-        TextView textView = explanationView;
         // The text is cleared first, so a selection that matches no case leaves an empty
         // explanation.
-        textView.setText("");
+        explanationView.setText("");
 
         // The outer switch picks the unknown quantity and the inner switch picks the method. Each
         // branch fills the data, formula and result views plus the explanation text.
@@ -284,8 +283,7 @@ public final class TriangleStepsFragment extends Fragment {
                         CharSequence explicacion = getText(R.string.p_pitagoras);
 
                         //Motrar la explicación del proceso
-                        TextView textView1 = explanationView;
-                        textView1.setText(explicacion);
+                        explanationView.setText(explicacion);
                         break;
                     }
                     case "seno": {
@@ -366,8 +364,7 @@ public final class TriangleStepsFragment extends Fragment {
                                 ".";
 
                         //Motrar la explicación del proceso
-                        TextView textView1 = explanationView;
-                        textView1.setText(explicacion);
+                        explanationView.setText(explicacion);
                         break;
                     }
                     case "coseno": {
@@ -447,8 +444,7 @@ public final class TriangleStepsFragment extends Fragment {
                                 ".";
 
                         //Motrar la explicación del proceso
-                        TextView textView1 = explanationView;
-                        textView1.setText(explicacion);
+                        explanationView.setText(explicacion);
                         break;
                     }
                     default:
@@ -505,8 +501,7 @@ public final class TriangleStepsFragment extends Fragment {
                             ".";
 
                     //Motrar la explicación del proceso
-                    TextView textView1 = explanationView;
-                    textView1.setText(explicacion);
+                    explanationView.setText(explicacion);
 
                 } else if (Objects.equals(algorithm, "heron")) {
                     float la = sideA;
@@ -601,8 +596,7 @@ public final class TriangleStepsFragment extends Fragment {
                             ".";
 
                     //Motrar la explicación del proceso
-                    TextView textView1 = explanationView;
-                    textView1.setText(explicacion);
+                    explanationView.setText(explicacion);
                 }
                 break;
 
@@ -651,8 +645,7 @@ public final class TriangleStepsFragment extends Fragment {
                         ".";
 
                 //Motrar la explicación del proceso
-                TextView textView1 = explanationView;
-                textView1.setText(explicacion);
+                explanationView.setText(explicacion);
                 break;
             }
 
@@ -794,8 +787,7 @@ public final class TriangleStepsFragment extends Fragment {
         }
         // The ad view is only looked up and loaded when the caller passes mostrarAds as true.
         if (showAds) {
-            View adViewContainer = view.findViewById(R.id.adViewRProcesos);
-            adView = (AdView) adViewContainer;
+            adView = view.findViewById(R.id.adViewRProcesos);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
@@ -891,8 +883,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + " = " + anguloText + " $$ $$ $$");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_cos) + ", "
                 + getText(R.string.p_dangulo) + " " + ang1 + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -962,8 +953,7 @@ public final class TriangleStepsFragment extends Fragment {
         }
         String explicacion = getText(R.string.p_ley) + " " + getText(R.string.p_cos) + ", "
                 + getText(R.string.p_dangulo) + " " + ang1 + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
         String mensajeKey = sustitucion +
                 "$$ \\sf cos(" + ang1 + ") = \\frac{" + numerador + "}{" + denominador + "} $$ $$ $$" +
                 "$$ \\sf cos(" + ang1 + ") = " + cociente + " $$ $$ $$" +
@@ -1028,8 +1018,7 @@ public final class TriangleStepsFragment extends Fragment {
         }
         String explicacion = getText(R.string.p_ley) + " " + getText(R.string.p_sin) + ", "
                 + getText(R.string.p_dangulo) + " " + angBuscado + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
         Map<String, String> resultadoc = triangulo.solveSineRule(anguloC, datoAuxiliar);
         String senoAnguloPar = resultadoc.get("senoAnguloPar");
         String producto = resultadoc.get("producto");
@@ -1092,8 +1081,7 @@ public final class TriangleStepsFragment extends Fragment {
             ang2 = "";
         }
         CharSequence explicacion = getText(R.string.p_resta);
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
         showData("$$ \\sf " + angBuscado + " = ? $$ $$ $$$$ \\sf " + ang1 + " = " + formAng1 + degreeSuffix
                 + " $$ $$ $$$$ \\sf " + ang2 + " = " + formAng2 + degreeSuffix + " $$ $$ $$");
         showFormula("$$ \\sf " + total + degreeSuffix + " = α + β + θ $$ $$ $$$$ \\sf " + total + degreeSuffix
@@ -1133,8 +1121,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + ") $$ $$ $$$$ \\sf " + ang1 + " = " + angulo + " $$ $$ $$");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_sin) + ", "
                 + getText(R.string.p_dangulo) + " " + ang1 + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1170,8 +1157,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + " = " + angulo + degreeSuffix + " $$ ");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_tan) + ", "
                 + getText(R.string.p_dangulo) + " " + ang1 + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1212,8 +1198,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + "}$$ $$ $$$$ \\sf " + buscado + " = " + cateto + " $$ $$ $$");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_tan) + ", "
                 + getText(R.string.p_dca) + " " + buscado + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1248,8 +1233,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + buscado + " = " + cateto + " $$ $$ $$");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_cos) + ", "
                 + getText(R.string.p_dca) + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1289,8 +1273,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + buscado + " = " + cateto + " $$ $$ $$");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_tan) + ", "
                 + getText(R.string.p_dco) + " " + buscado + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1324,8 +1307,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + "} $$ $$ $$$$ \\sf " + buscado + " = \\sqrt{" + restaPot + "} $$ $$ $$$$ \\sf " + buscado + " = "
                 + cateto + " $$ $$ $$");
         String explicacion = getText(R.string.p_pitagoras) + ", " + getText(R.string.p_dc) + " " + buscado + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1361,8 +1343,7 @@ public final class TriangleStepsFragment extends Fragment {
                 + buscado + " = " + cateto + " $$ $$ $$");
         String explicacion = getText(R.string.p_razon) + " " + getText(R.string.p_sin) + ", "
                 + getText(R.string.p_dco) + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
     }
 
     /**
@@ -1402,8 +1383,7 @@ public final class TriangleStepsFragment extends Fragment {
         String resultado = resultadoc.get("lado");
         String explicacion = getText(R.string.p_ley) + " " + getText(R.string.p_cos) + ", "
                 + getText(R.string.p_plado) + " " + lado + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
         String data = "$$ \\sf " + lado + " = ? $$ $$ $$$$ \\sf " + ang1 + "   = " + formAng + degreeSuffix
                 + " $$ $$ $$$$ \\sf " + lado1S + " = " + lado1 + " $$ $$ $$$$ \\sf " + lado2S + " = " + lado2
                 + " $$ $$ $$";
@@ -1482,8 +1462,7 @@ public final class TriangleStepsFragment extends Fragment {
         }
         String explicacion = getText(R.string.p_ley) + " " + getText(R.string.p_sin) + ", "
                 + getText(R.string.p_dlado) + " " + lado + ".";
-        TextView textView1 = explanationView;
-        textView1.setText(explicacion);
+        explanationView.setText(explicacion);
         Map<String, String> resultadoc = triangulo.solveLawOfSines(anguloConocido, anguloOpuesto, ladoConocido,
                 angleUnit);
         String senoConocido = resultadoc.get("senoConocido");
