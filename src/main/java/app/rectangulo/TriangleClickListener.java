@@ -23,7 +23,6 @@ public final class TriangleClickListener implements View.OnClickListener {
         // same class with ids 1, 2 and 3 to result buttons.
         switch (this.classId) {
             case 0: {
-                ObliqueTriangleFragment fragment = this.fragment;
                 // inputCount holds the case chosen on the first successful calculation. 0 means no
                 // case has been chosen yet, and 1 to 19 name the known inputs, so later clicks
                 // skip the selection and reuse that case.
@@ -599,19 +598,16 @@ public final class TriangleClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ObliqueTriangleFragment fragment = this.fragment;
                 // The argument order is the result key, then the formula name, then a second key.
                 // Cases 2 and 3 follow the same order.
                 fragment.openSolutionFragment(fragment.sideCKey, "leySeno", fragment.sideBKey);
                 return;
             }
             case 2: {
-                ObliqueTriangleFragment fragment = this.fragment;
                 fragment.openSolutionFragment(fragment.sideAKey, "leyCoseno", fragment.alphaKey);
                 return;
             }
             default: {
-                ObliqueTriangleFragment fragment = this.fragment;
                 // All ids from 3 upward end up here.
                 fragment.openSolutionFragment(fragment.sideBKey, "leySeno", fragment.sideCKey);
                 return;
