@@ -153,18 +153,18 @@ public final class TriangleSolver {
     public Map<String, String> solveCosine(String anguloACalcular) {
         float denominador = 0f;
         float numerador = 0f;
-        float sideA = this.sideA * this.sideA;
-        float sideB = this.sideB * this.sideB;
-        float sideC = this.sideC * this.sideC;
+        float squareA = this.sideA * this.sideA;
+        float squareB = this.sideB * this.sideB;
+        float squareC = this.sideC * this.sideC;
 
         if(anguloACalcular.equals(this.alfaName)) {
-            numerador = sideA - sideB - sideC;
+            numerador = squareA - squareB - squareC;
             denominador = -2 * this.sideB * this.sideC;
         } else if (anguloACalcular.equals(this.bethaName)) {
-            numerador = sideB - sideA - sideC;
+            numerador = squareB - squareA - squareC;
             denominador = -2 * this.sideA * this.sideC;
         } else if (anguloACalcular.equals(this.thetaName)) {
-            numerador = sideC - sideA - sideB;
+            numerador = squareC - squareA - squareB;
             denominador = -2 * this.sideA * this.sideB;
         }
 
@@ -180,13 +180,13 @@ public final class TriangleSolver {
         // Unlike the other solvers, the result is only returned and no angle field is updated.
         return MapsKt.mapOf(
                 new Pair("cuadradoA",
-                        FormatHelper.format(sideA, new DecimalFormat("#########.####"),
+                        FormatHelper.format(squareA, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
                 new Pair("cuadradoB",
-                        FormatHelper.format(sideB, new DecimalFormat("#########.####"),
+                        FormatHelper.format(squareB, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
                 new Pair("cuadradoC",
-                        FormatHelper.format(sideC, new DecimalFormat("#########.####"),
+                        FormatHelper.format(squareC, new DecimalFormat("#########.####"),
                                 "formato.format(valor)")),
                 new Pair("numerador",
                         FormatHelper.format(numerador, new DecimalFormat("#########.####"),
