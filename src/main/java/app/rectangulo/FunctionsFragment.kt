@@ -33,11 +33,11 @@ class FunctionsFragment : Fragment() {
     @JvmField var cscResult: Float = 0f
     @JvmField var secResult: Float = 0f
     @JvmField var cotResult: Float = 0f
-    @JvmField var pendingIndex: Int = 0
+    @JvmField var attemptCount: Int = 0
     lateinit var mAdView: AdView
     @JvmField var viewModel: InterstitialAd? = null
     @JvmField val angleUnit: String = "DEG"
-    @JvmField val decimalPlaces: Int = 3
+    @JvmField val maxAttempts: Int = 3
 
     @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class FunctionsFragment : Fragment() {
         txtSec = view.findViewById(R.id.txtSec)
         txtCot = view.findViewById(R.id.txtCot)
         txtT = view.findViewById(R.id.txtT)
-        // Pressing the keyboard action on the angle field runs SolveFunction.
+        // Pressing the keyboard action on the angle field runs SolveEditorActionListener.
         txtT.setOnEditorActionListener(SolveEditorActionListener(this))
 
         val angleInputs = listOf<Pair<TextInputEditText, View.OnFocusChangeListener>>(
@@ -78,8 +78,8 @@ class FunctionsFragment : Fragment() {
 
         // The ad is requested only after all fields are bound.
         mAdView = view.findViewById(R.id.adViewFunciones)
-        val builder = AdRequest.Builder().build()
-        mAdView.loadAd(builder)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
     }
 
     /**

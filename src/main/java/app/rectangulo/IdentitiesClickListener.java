@@ -30,7 +30,7 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
                 Intrinsics.checkNotNullParameter(triangleFragment, "this$0");
                 // Case 0 means no case is chosen yet, so the filled inputs pick one; once a case
                 // is set, later clicks only re-solve that same case.
-                if (triangleFragment.sideAFlag == 0) {
+                if (triangleFragment.selectedCase == 0) {
                     if (triangleFragment.validateInput()) {
                         // Every state is reset to 1 before solving, so the states left by an
                         // earlier solve never carry over.
@@ -55,35 +55,35 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
                         // The filled pair of inputs decides which case solves the triangle
                         if (firstFilled && secondFilled) {
                             triangleFragment.solveFromSides();
-                            triangleFragment.sideAFlag = 1;
+                            triangleFragment.selectedCase = 1;
                         } else if (firstFilled && fourthFilled && !secondFilled && !fifthFilled) {
                             triangleFragment.solveFromSideAAndTheta();
-                            triangleFragment.sideAFlag = 2;
+                            triangleFragment.selectedCase = 2;
                         } else if (secondFilled && thirdFilled && !firstFilled && !fifthFilled) {
                             triangleFragment.solveFromSideBAndBetha();
-                            triangleFragment.sideAFlag = 3;
+                            triangleFragment.selectedCase = 3;
                         } else if (firstFilled && thirdFilled && !secondFilled && !fourthFilled && !fifthFilled) {
                             triangleFragment.solveFromSideAAndBetha();
-                            triangleFragment.sideAFlag = 4;
+                            triangleFragment.selectedCase = 4;
                         } else if (secondFilled && fourthFilled && !firstFilled && !thirdFilled && !fifthFilled) {
                             triangleFragment.solveFromSideBAndTheta();
-                            triangleFragment.sideAFlag = 5;
+                            triangleFragment.selectedCase = 5;
                         } else if (firstFilled && fifthFilled && !secondFilled) {
                             triangleFragment.solveFromSideAAndHypotenuse();
-                            triangleFragment.sideAFlag = 6;
+                            triangleFragment.selectedCase = 6;
                         } else if (secondFilled && fifthFilled && !firstFilled) {
                             triangleFragment.solveFromSideBAndHypotenuse();
-                            triangleFragment.sideAFlag = 7;
+                            triangleFragment.selectedCase = 7;
                         } else if (fifthFilled && fourthFilled) {
                             triangleFragment.solveFromHypotenuseAndTheta();
-                            triangleFragment.sideAFlag = 8;
+                            triangleFragment.selectedCase = 8;
                         } else if (fifthFilled && thirdFilled) {
                             triangleFragment.solveFromHypotenuseAndBetha();
-                            triangleFragment.sideAFlag = 9;
+                            triangleFragment.selectedCase = 9;
                         }
                         // If no pair matched, selectedCase stays 0 and no result is shown; the
                         // next click repeats the detection.
-                        int selected = triangleFragment.sideAFlag;
+                        int selected = triangleFragment.selectedCase;
                         // Cases 1 to 9 are the only values set above, so this range stands for "a
                         // case was chosen".
                         if (1 <= selected && selected < 10) {
@@ -93,7 +93,7 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
                 } else if (triangleFragment.validateInput()) {
                     // Re-solve with the pair the stored case used; validatePair must accept both
                     // fields or the old result stays.
-                    switch (triangleFragment.sideAFlag) {
+                    switch (triangleFragment.selectedCase) {
                         case 1: {
                             TextInputEditText first = triangleFragment.tvSideA;
                             // The inputs must be bound by now; a null view fails here instead of
@@ -191,7 +191,7 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
                         default:
                             break;
                     }
-                    int selected = triangleFragment.sideAFlag;
+                    int selected = triangleFragment.selectedCase;
                     if (1 <= selected && selected < 10) {
                         triangleFragment.showPerimeterAndArea();
                     }

@@ -56,7 +56,7 @@ class RectangleFragment : Fragment() {
     @JvmField val keySideH = "h"
     @JvmField val keyArea = "area"
     @JvmField val keyPerimeter = "perimetro"
-    @JvmField var sideAFlag = 0
+    @JvmField var selectedCase = 0
     @JvmField var sideAParsed = 0
     @JvmField var sideBParsed = 0
     @JvmField var sideHParsed = 0
@@ -286,7 +286,7 @@ class RectangleFragment : Fragment() {
             transaction.commit()
         }
         // new is true only for the first request after a completed ad cycle, when count is 0. It
-        // is passed to the next SolutionFragment created.
+        // is passed to the next TriangleStepsFragment created.
         new = count == 0
     }
 
@@ -827,16 +827,16 @@ class RectangleFragment : Fragment() {
         fielBetha?.error = null
     }
 
-    fun showToast(stingNum: String) {
+    fun showToast(message: String) {
         val message = Toast.makeText(requireContext(),
-            stingNum,
+            message,
             Toast.LENGTH_LONG
         )
         message.show()
     }
 
     /**
-     * Selector 1 is the value this fragment passes as figSelector to its listeners.
+     * Selector 1 is the value this fragment passes as a parsed flag to its listeners.
      */
     fun onTabChanged(selector: Int) {
         if (selector == 1) {
@@ -898,7 +898,7 @@ class RectangleFragment : Fragment() {
                 imgBtnArea?.isEnabled = false
                 layLados?.visibility = View.INVISIBLE
                 divider?.visibility = View.INVISIBLE
-                sideAFlag = 0
+                selectedCase = 0
                 sideAParsed = 0
                 sideBParsed = 0
                 sideHParsed = 0

@@ -57,9 +57,9 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
                     // interstitial is preloaded, and at the limit it is shown and the count goes
                     // back to 0. For example, with maxAttempts 5, the load happens on attempt 4
                     // and the show on attempt 5.
-                    int attempts = owner.pendingIndex + 1;
-                    owner.pendingIndex = attempts;
-                    int maxAttempts = owner.decimalPlaces;
+                    int attempts = owner.attemptCount + 1;
+                    owner.attemptCount = attempts;
+                    int maxAttempts = owner.maxAttempts;
                     if (attempts == maxAttempts - 1) {
                         AdRequest.Builder builder = new AdRequest.Builder();
                         AdRequest adRequest = builder.build();
@@ -77,7 +77,7 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
                                 currentAd.show(owner.requireActivity());
                             }
                         }
-                        owner.pendingIndex = 0;
+                        owner.attemptCount = 0;
                     }
                     TrigCalculator calculator = new TrigCalculator(owner.angleUnit);
                     owner.sinResult = calculator.sin(parsedT);

@@ -101,7 +101,7 @@ public class FunctionsFragmentTest {
         assertNotNull(screen.viewModel);
         go("30");
         assertNull(screen.viewModel); // dismissed after being shown
-        assertEquals(0, screen.pendingIndex);
+        assertEquals(0, screen.attemptCount);
     }
 
     @Test
