@@ -715,10 +715,10 @@ class ObliqueTriangleFragment : Fragment() {
         // Back press returns from the solution screen to the main screen
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val placeholder = resources.getString(R.string.solucion)
-                val nonPlaceholder = resources.getString(R.string.main)
-                val fragmentSaved = parentFragmentManager.findFragmentByTag(placeholder)
-                val fragmentMain = parentFragmentManager.findFragmentByTag(nonPlaceholder)
+                val solutionTag = resources.getString(R.string.solucion)
+                val mainTag = resources.getString(R.string.main)
+                val fragmentSaved = parentFragmentManager.findFragmentByTag(solutionTag)
+                val fragmentMain = parentFragmentManager.findFragmentByTag(mainTag)
                 if (fragmentSaved != null && fragmentMain != null) {
                     val act = activity
                     act?.setTitle(R.string.app_name)
