@@ -25,17 +25,17 @@ public final class LazyLogger {
 		}
 
 		synchronized (this) {
-			Logger logger2 = (Logger) cachedLogger;
-			if (logger2 != null) {
-				return logger2;
+			Logger lockedLogger = (Logger) cachedLogger;
+			if (lockedLogger != null) {
+				return lockedLogger;
 			}
 
 			// Only the class constructor stores a name; an instance built with no class keeps a set
 			// in key and gets this class's logger.
-			Logger logger3 = Logger.getLogger(
+			Logger newLogger = Logger.getLogger(
 					key instanceof String ? (String) key : LazyLogger.class.getName());
-			cachedLogger = logger3;
-			return logger3;
+			cachedLogger = newLogger;
+			return newLogger;
 		}
 	}
 
