@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13: the solvers' Calcular buttons follow the form's scrolling. */
+/** The solvers' Calcular buttons follow the form's scrolling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SolverScrollTest extends SolverScreen {
