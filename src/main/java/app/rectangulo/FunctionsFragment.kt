@@ -16,7 +16,7 @@ import com.soldetix.trigonometria.R
 import androidx.appcompat.app.AppCompatActivity
 import java.text.DecimalFormat
 import listeners.OwnerFocusListener
-import listeners.OwnerFocusListener2
+import listeners.TangentFocusListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class FunctionsFragment : Fragment() {
@@ -33,11 +33,11 @@ class FunctionsFragment : Fragment() {
     @JvmField var cscResult: Float = 0f
     @JvmField var secResult: Float = 0f
     @JvmField var cotResult: Float = 0f
-    @JvmField var pendingIndex: Int = 0
+    @JvmField var attemptCount: Int = 0
     lateinit var mAdView: AdView
     @JvmField var viewModel: InterstitialAd? = null
     @JvmField val angleUnit: String = "DEG"
-    @JvmField val decimalPlaces: Int = 3
+    @JvmField val maxAttempts: Int = 3
 
     @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,16 +48,16 @@ class FunctionsFragment : Fragment() {
         txtSec = view.findViewById(R.id.txtSec)
         txtCot = view.findViewById(R.id.txtCot)
         txtT = view.findViewById(R.id.txtT)
-        // Pressing the keyboard action on the angle field runs SolveFunction.
+        // Pressing the keyboard action on the angle field runs SolveEditorActionListener.
         txtT.setOnEditorActionListener(SolveEditorActionListener(this))
 
         val angleInputs = listOf<Pair<TextInputEditText, View.OnFocusChangeListener>>(
             Pair(txtSin, OwnerFocusListener(this, 1)),
             Pair(txtCos, SolverFocusListener(this)),
-            Pair(txtTan, OwnerFocusListener2(this, 1)),
+            Pair(txtTan, TangentFocusListener(this, 1)),
             Pair(txtCsc, FragmentFocusListener(this, 0)),
-            Pair(txtSec, FragmentFocusListener2(this, 0)),
-            Pair(txtCot, HintFocusListener(this, 0))
+            Pair(txtSec, RectangleSideBFocusListener(this, 0)),
+            Pair(txtCot, RectangleSideHFocusListener(this, 0))
         )
 
         // Each result field gets its own focus listener, set up in the list above.
@@ -78,8 +78,8 @@ class FunctionsFragment : Fragment() {
 
         // The ad is requested only after all fields are bound.
         mAdView = view.findViewById(R.id.adViewFunciones)
-        val builder = AdRequest.Builder().build()
-        mAdView.loadAd(builder)
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
     }
 
     /**

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import app.trigonometry.TriangleSolver
-import app.trigonometry.TriangleSolver2
+import app.trigonometry.TriangleSideSolver
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -56,13 +56,13 @@ class RectangleFragment : Fragment() {
     @JvmField val keySideH = "h"
     @JvmField val keyArea = "area"
     @JvmField val keyPerimeter = "perimetro"
-    @JvmField var sideAFlag = 0
+    @JvmField var selectedCase = 0
     @JvmField var sideAParsed = 0
     @JvmField var sideBParsed = 0
     @JvmField var sideHParsed = 0
     @JvmField var angleBettaParsed = 0
     @JvmField var angleThetaParsed = 0
-    private lateinit var lados: TriangleSolver2
+    private lateinit var lados: TriangleSideSolver
     private var fielA: TextInputLayout? = null
     private var fielB: TextInputLayout? = null
     private var fielC: TextInputLayout? = null
@@ -124,11 +124,11 @@ class RectangleFragment : Fragment() {
         tvArea?.inputType = 0
         tvPerimeter?.inputType = 0
         tvSideA?.onFocusChangeListener = FragmentFocusListener(this, 1)
-        tvSideB?.onFocusChangeListener = FragmentFocusListener2(
+        tvSideB?.onFocusChangeListener = RectangleSideBFocusListener(
             this,
             1
         )
-        tvSideH?.onFocusChangeListener = HintFocusListener(
+        tvSideH?.onFocusChangeListener = RectangleSideHFocusListener(
             this,
             1
         )
@@ -286,7 +286,7 @@ class RectangleFragment : Fragment() {
             transaction.commit()
         }
         // new is true only for the first request after a completed ad cycle, when count is 0. It
-        // is passed to the next SolutionFragment created.
+        // is passed to the next TriangleStepsFragment created.
         new = count == 0
     }
 
@@ -482,7 +482,7 @@ class RectangleFragment : Fragment() {
      * betha is used; with key A the known leg is B and theta is used. The hypotenuse comes from
      * the same angle and known leg. Both results are written to the fields and stored as floats.
      */
-    fun solveWithAdjacent(solver: TriangleSolver2, key: String) {
+    fun solveWithAdjacent(solver: TriangleSideSolver, key: String) {
         val other = if (key == keySideB) keySideA else keySideB
         val opResult: Map<String, String>
         val valorLado: String
@@ -512,7 +512,7 @@ class RectangleFragment : Fragment() {
      * This mirrors solveWithAdjacent but uses the opposite-side solvers. With key B the known leg
      * A is paired with theta; with key A the known leg B is paired with betha.
      */
-    fun solveWithOpposite(solver: TriangleSolver2, key: String) {
+    fun solveWithOpposite(solver: TriangleSideSolver, key: String) {
         val other = if (key == keySideB) keySideA else keySideB
         val opResult: Map<String, String>
         val valorLado: String
@@ -541,7 +541,7 @@ class RectangleFragment : Fragment() {
      * filled sideA, sideB and sideH.
      */
     fun showPerimeterAndArea() {
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -569,9 +569,9 @@ class RectangleFragment : Fragment() {
     fun solveFromSides() {
         readSideA()
         readSideB()
-        // TriangleSolver2 takes the values at construction time. Stale zeros for sides not yet
+        // TriangleSideSolver takes the values at construction time. Stale zeros for sides not yet
         // computed are passed in and must not be relied on by the solver used.
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -603,7 +603,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndBetha() {
         readSideA()
         readAngleBetha()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -631,7 +631,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndTheta() {
         readSideA()
         readAngleTheta()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -657,7 +657,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideAAndHypotenuse() {
         readSideA()
         readSideH()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -686,7 +686,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndBetha() {
         readSideB()
         readAngleBetha()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -712,7 +712,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndHypotenuse() {
         readSideB()
         readSideH()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -739,7 +739,7 @@ class RectangleFragment : Fragment() {
     fun solveFromSideBAndTheta() {
         readSideB()
         readAngleTheta()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -765,7 +765,7 @@ class RectangleFragment : Fragment() {
     fun solveFromHypotenuseAndBetha() {
         readSideH()
         readAngleBetha()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -794,7 +794,7 @@ class RectangleFragment : Fragment() {
     fun solveFromHypotenuseAndTheta() {
         readSideH()
         readAngleTheta()
-        lados = TriangleSolver2(
+        lados = TriangleSideSolver(
             sideA,
             sideB,
             sideH
@@ -827,16 +827,16 @@ class RectangleFragment : Fragment() {
         fielBetha?.error = null
     }
 
-    fun showToast(stingNum: String) {
+    fun showToast(message: String) {
         val message = Toast.makeText(requireContext(),
-            stingNum,
+            message,
             Toast.LENGTH_LONG
         )
         message.show()
     }
 
     /**
-     * Selector 1 is the value this fragment passes as figSelector to its listeners.
+     * Selector 1 is the value this fragment passes as a parsed flag to its listeners.
      */
     fun onTabChanged(selector: Int) {
         if (selector == 1) {
@@ -898,7 +898,7 @@ class RectangleFragment : Fragment() {
                 imgBtnArea?.isEnabled = false
                 layLados?.visibility = View.INVISIBLE
                 divider?.visibility = View.INVISIBLE
-                sideAFlag = 0
+                selectedCase = 0
                 sideAParsed = 0
                 sideBParsed = 0
                 sideHParsed = 0

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same dispatch as FragmentFocusListener2, except that a non-zero id passes the parsed value of
- * side H.
+ * Same dispatch as RectangleSideBFocusListener, except that a non-zero id passes the parsed value
+ * of side H.
  */
-public final class HintFocusListener implements View.OnFocusChangeListener {
+public final class RectangleSideHFocusListener implements View.OnFocusChangeListener {
     public final int id;
     public final Fragment fragment;
 
-    public HintFocusListener(Fragment hostFragment, int i) {
+    public RectangleSideHFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -24,7 +24,6 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
         switch (this.id) {
             case 0: {
                 FunctionsFragment owner = (FunctionsFragment) this.fragment;
-                int requestCode = FunctionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // Runs on any focus change, whichever way the focus moved.
@@ -33,7 +32,6 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner.onTabChanged(owner.sideHParsed);

@@ -8,17 +8,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Keeps the oblique fragment's preloaded interstitial. A failed load clears it so that no stale ad
  * is used later.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class ObliqueInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final ObliqueTriangleFragment fragment;
 
-    public InterstitialLoadCallback2(ObliqueTriangleFragment obliqueTriangleFragment) {
-        super();
+    public ObliqueInterstitialLoadCallback(ObliqueTriangleFragment obliqueTriangleFragment) {
         this.fragment = obliqueTriangleFragment;
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd ad = obj;
+    public final void onAdLoaded(InterstitialAd ad) {
         this.fragment.interstitialAd = ad;
     }
 

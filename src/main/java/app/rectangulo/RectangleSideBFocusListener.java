@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The int selects the host type. Id 0 expects a FunctionsFragment and every other id expects a
  * RectangleFragment, so the cast throws if a listener is built with the wrong pair.
  */
-public final class FragmentFocusListener2 implements View.OnFocusChangeListener {
+public final class RectangleSideBFocusListener implements View.OnFocusChangeListener {
     public final int id;
     public final Fragment fragment;
 
-    public FragmentFocusListener2(Fragment hostFragment, int i) {
+    public RectangleSideBFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -24,7 +24,6 @@ public final class FragmentFocusListener2 implements View.OnFocusChangeListener 
         switch (this.id) {
             case 0: {
                 FunctionsFragment owner = (FunctionsFragment) this.fragment;
-                int requestCode = FunctionsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // The focus direction is ignored, so inputs refresh on both gaining and losing
@@ -34,7 +33,6 @@ public final class FragmentFocusListener2 implements View.OnFocusChangeListener 
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 // Passes the parsed value of side B, so each field uses its own listener.
