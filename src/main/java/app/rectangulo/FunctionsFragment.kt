@@ -56,8 +56,8 @@ class FunctionsFragment : Fragment() {
             Pair(txtCos, SolverFocusListener(this)),
             Pair(txtTan, TangentFocusListener(this, 1)),
             Pair(txtCsc, FragmentFocusListener(this, 0)),
-            Pair(txtSec, RectangleSideBFocusListener(this, 0)),
-            Pair(txtCot, RectangleSideHFocusListener(this, 0))
+            Pair(txtSec, SideBOrSecantFocusListener(this, 0)),
+            Pair(txtCot, SideHOrCotangentFocusListener(this, 0))
         )
 
         // Each result field gets its own focus listener, set up in the list above.

@@ -124,11 +124,11 @@ class RectangleFragment : Fragment() {
         tvArea?.inputType = 0
         tvPerimeter?.inputType = 0
         tvSideA?.onFocusChangeListener = FragmentFocusListener(this, 1)
-        tvSideB?.onFocusChangeListener = RectangleSideBFocusListener(
+        tvSideB?.onFocusChangeListener = SideBOrSecantFocusListener(
             this,
             1
         )
-        tvSideH?.onFocusChangeListener = RectangleSideHFocusListener(
+        tvSideH?.onFocusChangeListener = SideHOrCotangentFocusListener(
             this,
             1
         )

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same dispatch as RectangleSideBFocusListener, except that a non-zero id passes the parsed value
- * of side H.
+ * The int selects the host type. Id 0 expects a FunctionsFragment and every other id expects a
+ * RectangleFragment, so the cast throws if a listener is built with the wrong pair.
  */
-public final class RectangleSideHFocusListener implements View.OnFocusChangeListener {
+public final class SideBOrSecantFocusListener implements View.OnFocusChangeListener {
     public final int id;
     public final Fragment fragment;
 
-    public RectangleSideHFocusListener(Fragment hostFragment, int i) {
+    public SideBOrSecantFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -26,7 +26,8 @@ public final class RectangleSideHFocusListener implements View.OnFocusChangeList
                 FunctionsFragment owner = (FunctionsFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                // Runs on any focus change, whichever way the focus moved.
+                // The focus direction is ignored, so inputs refresh on both gaining and losing
+                // focus.
                 owner.hideKeyboard(owner);
                 return;
             }
@@ -34,7 +35,8 @@ public final class RectangleSideHFocusListener implements View.OnFocusChangeList
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                owner.onTabChanged(owner.sideHParsed);
+                // Passes the parsed value of side B, so each field uses its own listener.
+                owner.onTabChanged(owner.sideBParsed);
                 return;
             }
         }

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The int selects the host type. Id 0 expects a FunctionsFragment and every other id expects a
- * RectangleFragment, so the cast throws if a listener is built with the wrong pair.
+ * Same dispatch as SideBOrSecantFocusListener, except that a non-zero id passes the parsed value
+ * of side H.
  */
-public final class RectangleSideBFocusListener implements View.OnFocusChangeListener {
+public final class SideHOrCotangentFocusListener implements View.OnFocusChangeListener {
     public final int id;
     public final Fragment fragment;
 
-    public RectangleSideBFocusListener(Fragment hostFragment, int i) {
+    public SideHOrCotangentFocusListener(Fragment hostFragment, int i) {
         this.id = i;
         this.fragment = hostFragment;
     }
@@ -26,8 +26,7 @@ public final class RectangleSideBFocusListener implements View.OnFocusChangeList
                 FunctionsFragment owner = (FunctionsFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                // The focus direction is ignored, so inputs refresh on both gaining and losing
-                // focus.
+                // Runs on any focus change, whichever way the focus moved.
                 owner.hideKeyboard(owner);
                 return;
             }
@@ -35,8 +34,7 @@ public final class RectangleSideBFocusListener implements View.OnFocusChangeList
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                // Passes the parsed value of side B, so each field uses its own listener.
-                owner.onTabChanged(owner.sideBParsed);
+                owner.onTabChanged(owner.sideHParsed);
                 return;
             }
         }
