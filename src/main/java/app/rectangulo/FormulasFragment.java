@@ -99,7 +99,7 @@ public final class FormulasFragment extends Fragment {
         ((CardView) findViewById).setOnClickListener(new NavigationClickListener(this, 2));
         View findViewById2 = view.findViewById(R.id.cardRazones);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.cardRazones)");
-        ((CardView) findViewById2).setOnClickListener(new com.google.android.material.datepicker.q_2(this, 1));
+        ((CardView) findViewById2).setOnClickListener(new RatiosClickListener(this, 1));
         View findViewById3 = view.findViewById(R.id.cardLeySeno);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.cardLeySeno)");
         ((CardView) findViewById3).setOnClickListener(new TangentNameClickListener(this, 2));

@@ -22,10 +22,6 @@ import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.b_2;
-import u7.c_2;
-import u7.d_2;
-
 import app.rectangulo.MenuClickListener;
 
 public final class MenuFragment extends Fragment {
@@ -48,22 +44,22 @@ public final class MenuFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(rectanguloView, "view.findViewById(R.id.cardRectangulo)");
         // Only this card's id has to match here; the menu item ids in M are separate.
         this.cardRectangulo = (CardView) rectanguloView;
-        rectanguloView.setOnClickListener(new b_2(this, 0));
+        rectanguloView.setOnClickListener(new RectangleCardClickListener(this, 0));
 
         View oblicuanguloView = rootView.findViewById(R.id.cardOblicuangulo);
         Intrinsics.checkNotNullExpressionValue(oblicuanguloView, "view.findViewById(R.id.cardOblicuangulo)");
         this.cardOblicuangulo = (CardView) oblicuanguloView;
-        oblicuanguloView.setOnClickListener(new c_2(this, 0));
+        oblicuanguloView.setOnClickListener(new ObliqueCardClickListener(this, 0));
 
         View formulasView = rootView.findViewById(R.id.cardFormulas);
         Intrinsics.checkNotNullExpressionValue(formulasView, "view.findViewById(R.id.cardFormulas)");
         this.cardFormulas = (CardView) formulasView;
-        formulasView.setOnClickListener(new z5.a_2(this, 1));
+        formulasView.setOnClickListener(new FormulasCardClickListener(this, 1));
 
         View funcionesView = rootView.findViewById(R.id.cardFunciones);
         Intrinsics.checkNotNullExpressionValue(funcionesView, "view.findViewById(R.id.cardFunciones)");
         this.cardFunciones = (CardView) funcionesView;
-        funcionesView.setOnClickListener(new d_2(this, 0));
+        funcionesView.setOnClickListener(new FunctionsCardClickListener(this, 0));
 
         View proView = rootView.findViewById(R.id.cardPro);
         Intrinsics.checkNotNullExpressionValue(proView, "view.findViewById(R.id.cardPro)");

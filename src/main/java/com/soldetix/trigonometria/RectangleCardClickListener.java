@@ -1,16 +1,14 @@
-package u7;
+package com.soldetix.trigonometria;
 
 import android.view.View;
 
 import app.rectangulo.RectangleFragment;
-import com.soldetix.trigonometria.MenuFragment;
-import com.soldetix.trigonometria.R;
 
 /** The menu card that opens the right-triangle screen, under the tag that screen looks itself up by. */
-public final class b_2 implements View.OnClickListener {
+public final class RectangleCardClickListener implements View.OnClickListener {
     private final MenuFragment menu;
 
-    public b_2(MenuFragment menu, int kind) {
+    public RectangleCardClickListener(MenuFragment menu, int kind) {
         this.menu = menu;
     }
 

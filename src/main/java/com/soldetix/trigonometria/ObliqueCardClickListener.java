@@ -1,16 +1,14 @@
-package u7;
+package com.soldetix.trigonometria;
 
 import android.view.View;
 
 import app.rectangulo.ObliqueTriangleFragment;
-import com.soldetix.trigonometria.MenuFragment;
-import com.soldetix.trigonometria.R;
 
 /** The menu card that opens the oblique-triangle screen, under the tag that screen looks itself up by. */
-public final class c_2 implements View.OnClickListener {
+public final class ObliqueCardClickListener implements View.OnClickListener {
     private final MenuFragment menu;
 
-    public c_2(MenuFragment menu, int kind) {
+    public ObliqueCardClickListener(MenuFragment menu, int kind) {
         this.menu = menu;
     }
 

@@ -1,16 +1,14 @@
-package z5;
+package com.soldetix.trigonometria;
 
 import android.view.View;
 
 import app.rectangulo.FormulasFragment;
-import com.soldetix.trigonometria.MenuFragment;
-import com.soldetix.trigonometria.R;
 
 /** The menu card that opens the formulas screen, under the tag that screen looks itself up by. */
-public final class a_2 implements View.OnClickListener {
+public final class FormulasCardClickListener implements View.OnClickListener {
     private final MenuFragment menu;
 
-    public a_2(MenuFragment menu, int kind) {
+    public FormulasCardClickListener(MenuFragment menu, int kind) {
         this.menu = menu;
     }
 

@@ -1,14 +1,12 @@
-package com.google.android.material.datepicker;
+package app.rectangulo;
 
 import android.view.View;
 
-import app.rectangulo.FormulasFragment;
-
 /** The formulas list's Razones card: it opens the trigonometric ratios sheet. */
-public final class q_2 implements View.OnClickListener {
+public final class RatiosClickListener implements View.OnClickListener {
     public final FormulasFragment owner;
 
-    public q_2(FormulasFragment owner, int id) {
+    public RatiosClickListener(FormulasFragment owner, int id) {
         this.owner = owner;
     }
 
