@@ -24,7 +24,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FormulasFragment fragment = (FormulasFragment) owner;
-                int i = FormulasFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showFormula(fragment.cosineLawType);
                 return;
@@ -32,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // The beta key is passed as both the first and third argument of showStep.
             default: {
                 RectangleFragment fragment2 = (RectangleFragment) owner;
-                int i2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 String str = fragment2.keyBetha;
                 fragment2.showSolutionSteps(str, "tangente", str);

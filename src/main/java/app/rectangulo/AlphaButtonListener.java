@@ -22,21 +22,18 @@ public final class AlphaButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ObliqueTriangleFragment owner = this.owner;
-                int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str = owner.thetaKey;
                 owner.openSolutionFragment(str, "resta", str);
                 return;
             case 1:
                 ObliqueTriangleFragment owner2 = this.owner;
-                int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 String str2 = owner2.alphaKey;
                 owner2.openSolutionFragment(str2, "resta", str2);
                 return;
             case 2:
                 ObliqueTriangleFragment owner3 = this.owner;
-                int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 owner3.openSolutionFragment(owner3.alphaKey, "leySeno", owner3.thetaKey);
                 return;
@@ -44,7 +41,6 @@ public final class AlphaButtonListener implements View.OnClickListener {
             // step instead of doing nothing.
             default:
                 ObliqueTriangleFragment owner4 = this.owner;
-                int INITIAL_STEP4 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner4, "this$0");
                 owner4.openSolutionFragment(owner4.alphaKey, "leyCoseno", "");
                 return;

@@ -22,27 +22,23 @@ public final class BethaButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ObliqueTriangleFragment owner = this.owner;
-                int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.thetaKey, "leySeno", owner.alphaKey);
                 return;
             case 1:
                 ObliqueTriangleFragment owner2 = this.owner;
-                int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 // This is the only case here that passes side keys instead of angle keys.
                 owner2.openSolutionFragment(owner2.sideBKey, "leySeno", owner2.sideCKey);
                 return;
             case 2:
                 ObliqueTriangleFragment owner3 = this.owner;
-                int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 String str = owner3.alphaKey;
                 owner3.openSolutionFragment(str, "resta", str);
                 return;
             default:
                 ObliqueTriangleFragment owner4 = this.owner;
-                int INITIAL_STEP4 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner4, "this$0");
                 owner4.openSolutionFragment(owner4.bethaKey, "leyCoseno", "");
                 return;

@@ -22,7 +22,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
-                int i = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
                 String str = rectangleFragment.keySideH;
                 rectangleFragment.showSolutionSteps(str, "pitagoras", "");
@@ -32,7 +31,6 @@ public final class ChoiceClickListener implements View.OnClickListener {
             // default.
             default: {
                 RectangleFragment rectangleFragment2 = owner;
-                int i2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
                 String str = rectangleFragment2.keySideH;
                 String str2 = rectangleFragment2.keySideA;

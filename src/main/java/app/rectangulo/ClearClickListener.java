@@ -22,7 +22,6 @@ public final class ClearClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.thetaKey;
                 // The key is repeated because this step uses only one quantity.
@@ -31,7 +30,6 @@ public final class ClearClickListener implements View.OnClickListener {
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Side A is solved using side C as the partner key.
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideCKey);
@@ -39,7 +37,6 @@ public final class ClearClickListener implements View.OnClickListener {
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideCKey);
                 return;

@@ -22,21 +22,18 @@ public final class CopyClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideBKey);
                 return;
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.alphaKey, "leySeno", owner.bethaKey);
                 return;
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.bethaKey;
                 // The key is repeated for a single-quantity step.

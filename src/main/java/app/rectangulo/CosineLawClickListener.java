@@ -22,7 +22,6 @@ public final class CosineLawClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The argument order matters because the first key is the side being solved and
                 // the second is its partner.
@@ -31,14 +30,12 @@ public final class CosineLawClickListener implements View.OnClickListener {
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideBKey, "leySeno", owner.sideCKey);
                 return;
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideBKey);
                 return;

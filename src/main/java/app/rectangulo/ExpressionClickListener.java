@@ -22,14 +22,12 @@ public final class ExpressionClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.alphaKey, "leySeno", owner.bethaKey);
                 return;
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Unlike most "resta" calls, this one passes two different keys.
                 owner.openSolutionFragment(owner.thetaKey, "resta", owner.alphaKey);
@@ -37,7 +35,6 @@ public final class ExpressionClickListener implements View.OnClickListener {
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.thetaKey;
                 // Single-key step: the key is repeated.

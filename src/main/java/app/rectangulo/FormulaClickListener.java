@@ -22,7 +22,6 @@ public final class FormulaClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.alphaKey;
                 // The key is repeated for a single-quantity step.
@@ -31,7 +30,6 @@ public final class FormulaClickListener implements View.OnClickListener {
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The only "leyCoseno" step reachable from this class.
                 owner.openSolutionFragment(owner.sideBKey, "leyCoseno", owner.bethaKey);
@@ -39,7 +37,6 @@ public final class FormulaClickListener implements View.OnClickListener {
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideAKey);
                 return;

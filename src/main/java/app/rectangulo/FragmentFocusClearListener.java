@@ -14,7 +14,6 @@ public final class FragmentFocusClearListener implements View.OnFocusChangeListe
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         RectangleFragment owner = this.owner;
-        int defaultIndex = RectangleFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         owner.hideKeyboard(owner);

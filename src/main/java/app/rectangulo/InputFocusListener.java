@@ -14,7 +14,6 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         RectangleFragment owner = this.owner;
-        int defaultIndex = RectangleFragment.defaultIndex;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         owner.onTabChanged(owner.angleBettaParsed);

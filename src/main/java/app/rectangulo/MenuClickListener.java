@@ -26,13 +26,11 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 RectangleFragment owner = (RectangleFragment) this.owner;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.showSolutionSteps(owner.keySideH, "coseno", owner.keySideB);
                 return;
             case 1:
                 RectangleFragment owner2 = (RectangleFragment) this.owner;
-                int defaultIndex2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 // The perimeter step passes empty strings for the method and the second key.
                 owner2.showSolutionSteps(owner2.keyPerimeter, "", "");

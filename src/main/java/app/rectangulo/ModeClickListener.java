@@ -25,14 +25,12 @@ public final class ModeClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
                 return;
             }
             case 1: {
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.alphaKey;
                 // A "resta" step on alpha alone.
@@ -41,14 +39,12 @@ public final class ModeClickListener implements View.OnClickListener {
             }
             case 2: {
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
                 return;
             }
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The rectangle screen uses showStep with a "coseno" step, pairing side B with
                 // beta.

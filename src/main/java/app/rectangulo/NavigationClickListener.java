@@ -24,21 +24,18 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 RectangleFragment owner = (RectangleFragment) this.owner;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String str = owner.keyBetha;
                 owner.showSolutionSteps(str, "resta", str);
                 return;
             case 1:
                 RectangleFragment owner2 = (RectangleFragment) this.owner;
-                int defaultIndex2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 // Unlike action 0, this step passes an empty third key.
                 owner2.showSolutionSteps(owner2.keyTheta, "resta", "");
                 return;
             default:
                 FormulasFragment owner3 = (FormulasFragment) this.owner;
-                int defaultIndex3 = FormulasFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 owner3.showFormula(owner3.pythagorasType);
                 return;

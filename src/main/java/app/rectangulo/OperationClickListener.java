@@ -21,7 +21,6 @@ public final class OperationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
-                int i = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
                 String str = rectangleFragment.keyBetha;
                 // An empty third argument means this step needs no second key.
@@ -30,7 +29,6 @@ public final class OperationClickListener implements View.OnClickListener {
             }
             default: {
                 RectangleFragment rectangleFragment2 = owner;
-                int i2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
                 String str = rectangleFragment2.keyArea;
                 rectangleFragment2.showSolutionSteps(str, "formula", "");

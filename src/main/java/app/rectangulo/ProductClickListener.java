@@ -22,20 +22,17 @@ public final class ProductClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ObliqueTriangleFragment owner = this.owner;
-                int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.thetaKey, "leySeno", owner.bethaKey);
                 return;
             case 1:
                 ObliqueTriangleFragment owner2 = this.owner;
-                int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 String str = owner2.bethaKey;
                 owner2.openSolutionFragment(str, "resta", str);
                 return;
             default:
                 ObliqueTriangleFragment owner3 = this.owner;
-                int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 owner3.openSolutionFragment(owner3.bethaKey, "leySeno", owner3.alphaKey);
                 return;

@@ -22,7 +22,6 @@ public final class ResultClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.bethaKey;
                 owner.openSolutionFragment(key, "resta", key);
@@ -30,14 +29,12 @@ public final class ResultClickListener implements View.OnClickListener {
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.thetaKey, "resta", owner.bethaKey);
                 return;
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Perimeter needs no extra keys, so empty strings fill the two other slots.
                 owner.openSolutionFragment(owner.perimeterKey, "", "");

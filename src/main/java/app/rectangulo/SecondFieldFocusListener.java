@@ -18,7 +18,6 @@ public final class SecondFieldFocusListener implements View.OnFocusChangeListene
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         ObliqueTriangleFragment fragment = this.owner;
-        int higherStep = ObliqueTriangleFragment.INITIAL_STEP;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // hasFocus is ignored, so gaining and losing focus report the same step.

@@ -22,13 +22,11 @@ public final class SenoTangentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 RectangleFragment owner = this.owner;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.showSolutionSteps(owner.keySideB, "seno", owner.keyTheta);
                 return;
             default:
                 RectangleFragment owner2 = this.owner;
-                int defaultIndex2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 String sideB = owner2.keySideB;
                 // keySideB is passed as both the first and the third argument for this step.

@@ -24,14 +24,12 @@ public final class SideAFocusListener implements View.OnFocusChangeListener {
         switch (this.kind) {
             case 0:
                 ObliqueTriangleFragment owner = (ObliqueTriangleFragment) this.owner;
-                int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner.onStepChanged(owner.sideAReady);
                 return;
             default:
                 RectangleFragment owner2 = (RectangleFragment) this.owner;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 owner2.onTabChanged(owner2.angleThetaParsed);

@@ -22,7 +22,6 @@ public final class SineLawClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Shows the sine-law step for side C, with side B as the second key.
                 owner.openSolutionFragment(owner.sideCKey, "leySeno", owner.sideBKey);
@@ -30,7 +29,6 @@ public final class SineLawClickListener implements View.OnClickListener {
             }
             case 1: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // A "resta" step passes the same key twice because it needs only the one angle.
                 String key = owner.bethaKey;
@@ -39,7 +37,6 @@ public final class SineLawClickListener implements View.OnClickListener {
             }
             default: {
                 ObliqueTriangleFragment owner = this.fragment;
-                int initialStep = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.bethaKey;
                 owner.openSolutionFragment(key, "resta", key);

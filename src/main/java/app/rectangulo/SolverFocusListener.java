@@ -18,7 +18,6 @@ public final class SolverFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
         FunctionsFragment owner = this.fragment;
-        int requestCode = FunctionsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // The fragment is passed to its own method as the argument.

@@ -24,7 +24,6 @@ public final class TangentNameClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.keyTheta;
                 // A single-key tangent step, so theta fills both slots.
@@ -33,7 +32,6 @@ public final class TangentNameClickListener implements View.OnClickListener {
             }
             case 1: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
-                int defaultIndex = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 String key = owner.keySideA;
                 // "tangenteCO" is a separate step type used for side A.
@@ -42,7 +40,6 @@ public final class TangentNameClickListener implements View.OnClickListener {
             }
             default: {
                 FormulasFragment owner = (FormulasFragment) this.fragment;
-                int defaultIndex = FormulasFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.showFormula(owner.sineLawType);
                 return;

@@ -22,19 +22,16 @@ public final class ThetaButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ObliqueTriangleFragment owner = this.owner;
-                int INITIAL_STEP = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.openSolutionFragment(owner.sideAKey, "leySeno", owner.sideCKey);
                 return;
             case 1:
                 ObliqueTriangleFragment owner2 = this.owner;
-                int INITIAL_STEP2 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner2, "this$0");
                 owner2.openSolutionFragment(owner2.bethaKey, "resta", owner2.thetaKey);
                 return;
             default:
                 ObliqueTriangleFragment owner3 = this.owner;
-                int INITIAL_STEP3 = ObliqueTriangleFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 // Only the cosine-rule step passes an empty third key; the other two pass a key
                 // from the owner.
