@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Commits the held transaction on the ad's callbacks, so the detail screen opens however the ad
@@ -22,13 +21,13 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // A shown interstitial cannot be reused, so the field is cleared before the screen change.
-        this.formulasFragment.interstitialAd = (InterstitialAd) null;
+        this.formulasFragment.interstitialAd = null;
         this.transaction.commit();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        this.formulasFragment.interstitialAd = (InterstitialAd) null;
+        this.formulasFragment.interstitialAd = null;
         this.transaction.commit();
     }
 

@@ -16,9 +16,8 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interAd = obj;
-        this.fragment.viewModel = interAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        this.fragment.viewModel = interstitialAd;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        this.formulasFragment.interstitialAd = (InterstitialAd) interstitialAd;
+        this.formulasFragment.interstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load clears the field, and showFormula then commits the transaction without an
         // ad.
-        this.formulasFragment.interstitialAd = (InterstitialAd) null;
+        this.formulasFragment.interstitialAd = null;
     }
 }

@@ -17,12 +17,12 @@ public final class OptionsAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        this.optionsFragment.mInterstitialAd = (InterstitialAd) interstitialAd;
+        this.optionsFragment.mInterstitialAd = interstitialAd;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing on failure keeps a stale ad from being shown.
-        this.optionsFragment.mInterstitialAd = (InterstitialAd) null;
+        this.optionsFragment.mInterstitialAd = null;
     }
 }

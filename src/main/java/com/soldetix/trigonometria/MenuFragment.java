@@ -63,7 +63,7 @@ public final class MenuFragment extends Fragment {
 
         View proView = rootView.findViewById(R.id.cardPro);
         Intrinsics.checkNotNullExpressionValue(proView, "view.findViewById(R.id.cardPro)");
-        ((CardView) proView).setOnClickListener(new MenuClickListener(this, 2));
+        proView.setOnClickListener(new MenuClickListener(this, 2));
 
         View adViewMenu = rootView.findViewById(R.id.adViewMenu);
         Intrinsics.checkNotNullExpressionValue(adViewMenu, "view.findViewById(R.id.adViewMenu)");
@@ -173,7 +173,7 @@ public final class MenuFragment extends Fragment {
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.soldetix.trigonometria");
                 intent.setType("text/plain");
-                Intent chooser = Intent.createChooser(intent, (CharSequence) null);
+                Intent chooser = Intent.createChooser(intent, null);
                 startActivity(chooser);
                 return true;
             case R.id.masHerramientas:
