@@ -18,7 +18,6 @@ import com.google.android.gms.ads.AdView;
 import com.soldetix.trigonometria.R;
 
 import com.google.android.gms.ads.AdRequest;
-import androidx.cardview.widget.CardView;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -94,24 +93,24 @@ public final class FormulasFragment extends Fragment {
         if (activity != null) {
             activity.setTitle(R.string.formulas);
         }
-        View findViewById = view.findViewById(R.id.cardPitagoras);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cardPitagoras)");
-        ((CardView) findViewById).setOnClickListener(new NavigationClickListener(this, 2));
-        View findViewById2 = view.findViewById(R.id.cardRazones);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.cardRazones)");
-        ((CardView) findViewById2).setOnClickListener(new RatiosClickListener(this, 1));
-        View findViewById3 = view.findViewById(R.id.cardLeySeno);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.cardLeySeno)");
-        ((CardView) findViewById3).setOnClickListener(new TangentNameClickListener(this, 2));
-        View findViewById4 = view.findViewById(R.id.cardLeyCoseno);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.cardLeyCoseno)");
-        ((CardView) findViewById4).setOnClickListener(new ActionClickListener(this, 0));
-        View findViewById5 = view.findViewById(R.id.cardIdentidades);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.cardIdentidades)");
-        ((CardView) findViewById5).setOnClickListener(new IdentitiesClickListener(this, 0));
-        View findViewById6 = view.findViewById(R.id.adViewFormulas);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.adViewFormulas)");
-        this.adView = (AdView) findViewById6;
+        View pitagorasCard = view.findViewById(R.id.cardPitagoras);
+        Intrinsics.checkNotNullExpressionValue(pitagorasCard, "view.findViewById(R.id.cardPitagoras)");
+        pitagorasCard.setOnClickListener(new NavigationClickListener(this, 2));
+        View razonesCard = view.findViewById(R.id.cardRazones);
+        Intrinsics.checkNotNullExpressionValue(razonesCard, "view.findViewById(R.id.cardRazones)");
+        razonesCard.setOnClickListener(new RatiosClickListener(this, 1));
+        View leySenoCard = view.findViewById(R.id.cardLeySeno);
+        Intrinsics.checkNotNullExpressionValue(leySenoCard, "view.findViewById(R.id.cardLeySeno)");
+        leySenoCard.setOnClickListener(new TangentNameClickListener(this, 2));
+        View leyCosenoCard = view.findViewById(R.id.cardLeyCoseno);
+        Intrinsics.checkNotNullExpressionValue(leyCosenoCard, "view.findViewById(R.id.cardLeyCoseno)");
+        leyCosenoCard.setOnClickListener(new ActionClickListener(this, 0));
+        View identidadesCard = view.findViewById(R.id.cardIdentidades);
+        Intrinsics.checkNotNullExpressionValue(identidadesCard, "view.findViewById(R.id.cardIdentidades)");
+        identidadesCard.setOnClickListener(new IdentitiesClickListener(this, 0));
+        View adViewFormulas = view.findViewById(R.id.adViewFormulas);
+        Intrinsics.checkNotNullExpressionValue(adViewFormulas, "view.findViewById(R.id.adViewFormulas)");
+        this.adView = (AdView) adViewFormulas;
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         AdView adView2 = this.adView;
