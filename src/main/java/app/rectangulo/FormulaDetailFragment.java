@@ -144,11 +144,11 @@ public final class FormulaDetailFragment extends Fragment {
             // filled in this branch.
             MathView col1 = column1View;
             if (col1 != null) {
-                col1.setVisibility(0);
+                col1.setVisibility(View.VISIBLE);
             }
             MathView col2 = column2View;
             if (col2 != null) {
-                col2.setVisibility(0);
+                col2.setVisibility(View.VISIBLE);
             }
 
             ImageView iv = formulaImage;
@@ -227,24 +227,24 @@ public final class FormulaDetailFragment extends Fragment {
             // and the subtitle.
             MathView col1 = column1View;
             if (col1 != null) {
-                col1.setVisibility(0);
+                col1.setVisibility(View.VISIBLE);
             }
 
             MathView col2 = column2View;
             if (col2 != null) {
-                col2.setVisibility(0);
+                col2.setVisibility(View.VISIBLE);
             }
 
             showSecondaryViews();
 
             MathView data3 = dataView3;
             if (data3 != null) {
-                data3.setVisibility(0);
+                data3.setVisibility(View.VISIBLE);
             }
 
             TextView subtitle = subtitleView;
             if (subtitle != null) {
-                subtitle.setVisibility(0);
+                subtitle.setVisibility(View.VISIBLE);
             }
 
             ImageView iv3 = formulaImage;
@@ -329,12 +329,12 @@ public final class FormulaDetailFragment extends Fragment {
     public final void showSecondaryViews() {
         View dv2 = dataView2;
         if (dv2 != null) {
-            dv2.setVisibility(0);
+            dv2.setVisibility(View.VISIBLE);
         }
 
         TextView tv2 = secondTitleView;
         if (tv2 != null) {
-            tv2.setVisibility(0);
+            tv2.setVisibility(View.VISIBLE);
         }
     }
 
