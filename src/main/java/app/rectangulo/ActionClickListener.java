@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.showFormula(fragment.cosineLawType);
                 return;
             }
-            // The beta key is passed as both the first and third argument of showStep.
+            // The beta key is passed as both the first and third argument of showSolutionSteps.
             default: {
                 RectangleFragment fragment2 = (RectangleFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");

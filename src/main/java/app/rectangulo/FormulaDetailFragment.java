@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one formula sheet chosen by the "formula" argument; the keys set in the constructor select
- * which branch of R fills and shows the views.
+ * which branch of onViewCreated fills and shows the views.
  */
 public final class FormulaDetailFragment extends Fragment {
     public static final int DEFAULT_FLAG = 0;
@@ -55,8 +55,8 @@ public final class FormulaDetailFragment extends Fragment {
     }
 
     /**
-     * Reads the chosen key from the arguments; when there are none, formulaKey stays null and R
-     * matches no branch, so the layout keeps its default content.
+     * Reads the chosen key from the arguments; when there are none, formulaKey stays null and
+     * onViewCreated matches no branch, so the layout keeps its default content.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

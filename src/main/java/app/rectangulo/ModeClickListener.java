@@ -46,8 +46,8 @@ public final class ModeClickListener implements View.OnClickListener {
             default: {
                 RectangleFragment owner = (RectangleFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                // The rectangle screen uses showStep with a "coseno" step, pairing side B with
-                // beta.
+                // The rectangle screen uses showSolutionSteps with a "coseno" step, pairing side B
+                // with beta.
                 owner.showSolutionSteps(owner.keySideB, "coseno", owner.keyBetha);
                 return;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 and id 1 cast to RectangleFragment and open tangent steps. Other ids cast to
- * FormulasFragment and show the tangent formula. A host of the wrong type throws.
+ * FormulasFragment and show the sine-law formula. A host of the wrong type throws.
  */
 public final class TangentNameClickListener implements View.OnClickListener {
     public final int id;

@@ -42,7 +42,8 @@ public final class MenuFragment extends Fragment {
 
         View rectanguloView = rootView.findViewById(R.id.cardRectangulo);
         Intrinsics.checkNotNullExpressionValue(rectanguloView, "view.findViewById(R.id.cardRectangulo)");
-        // Only this card's id has to match here; the menu item ids in M are separate.
+        // Only this card's id has to match here; the menu item ids in onOptionsItemSelected are
+        // separate.
         this.cardRectangulo = (CardView) rectanguloView;
         rectanguloView.setOnClickListener(new RectangleCardClickListener(this, 0));
 
@@ -78,8 +79,8 @@ public final class MenuFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.main)");
         FragmentManager fragmentManager = getParentFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // ib.c fails if no fragment carries the main tag, so this needs the menu to have been
-        // added by MainActivity first.
+        // Intrinsics.checkNotNull fails if no fragment carries the main tag, so this needs the menu
+        // to have been added by MainActivity first.
         Fragment mainFragment = getParentFragmentManager().findFragmentByTag(string);
         Intrinsics.checkNotNull(mainFragment);
         // The menu is hidden rather than removed, so its views and fields stay alive under the new
@@ -92,8 +93,9 @@ public final class MenuFragment extends Fragment {
     }
 
     /**
-     * Each card is checked in turn; if any field has not been bound by R yet, ib.k is called with
-     * that card's name and a null is thrown, so no card after it gets changed.
+     * Each card is checked in turn; if any field has not been bound by onViewCreated yet,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with that card's name and a
+     * null is thrown, so no card after it gets changed.
      */
     public final void setCardsEnabled(boolean isEnabled) {
         CardView formulas;
@@ -154,7 +156,7 @@ public final class MenuFragment extends Fragment {
         if (activity != null) {
             activity.setTitle(R.string.app_name);
         }
-        // Called after the title is set, for the menu that E inflates.
+        // Called after the title is set, for the menu that onCreateOptionsMenu inflates.
         setHasOptionsMenu(true);
     }
 
@@ -194,8 +196,8 @@ public final class MenuFragment extends Fragment {
     public final void openStorePage(String url) {
         Intent action = new Intent("android.intent.action.VIEW");
         action.setData(Uri.parse("https://play.google.com/store/apps/" + url));
-        // Limiting the intent to the store package means i0 is called with no browser fallback
-        // when that package cannot handle it.
+        // Limiting the intent to the store package means startActivity is called with no browser
+        // fallback when that package cannot handle it.
         action.setPackage("com.android.vending");
         startActivity(action);
     }
