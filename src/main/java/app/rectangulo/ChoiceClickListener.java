@@ -23,8 +23,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
                 Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
-                String str = rectangleFragment.keySideH;
-                rectangleFragment.showSolutionSteps(str, "pitagoras", "");
+                rectangleFragment.showSolutionSteps(rectangleFragment.keySideH, "pitagoras", "");
                 return;
             }
             // Every kind other than 0 lands here, so a new button needs its own case before this
@@ -32,9 +31,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
             default: {
                 RectangleFragment rectangleFragment2 = owner;
                 Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
-                String str = rectangleFragment2.keySideH;
-                String str2 = rectangleFragment2.keySideA;
-                rectangleFragment2.showSolutionSteps(str, "coseno", str2);
+                rectangleFragment2.showSolutionSteps(rectangleFragment2.keySideH, "coseno", rectangleFragment2.keySideA);
                 return;
             }
         }

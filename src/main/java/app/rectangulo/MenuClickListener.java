@@ -37,7 +37,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 MenuFragment owner3 = (MenuFragment) this.owner;
-                MenuFragment.Companion companion = MenuFragment.companion;
                 Intrinsics.checkNotNullParameter(owner3, "this$0");
                 owner3.openStorePage("details?id=com.soldetix.trigonometria_pro");
                 return;

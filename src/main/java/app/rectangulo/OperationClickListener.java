@@ -22,16 +22,14 @@ public final class OperationClickListener implements View.OnClickListener {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
                 Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
-                String str = rectangleFragment.keyBetha;
                 // An empty third argument means this step needs no second key.
-                rectangleFragment.showSolutionSteps(str, "resta", "");
+                rectangleFragment.showSolutionSteps(rectangleFragment.keyBetha, "resta", "");
                 return;
             }
             default: {
                 RectangleFragment rectangleFragment2 = owner;
                 Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
-                String str = rectangleFragment2.keyArea;
-                rectangleFragment2.showSolutionSteps(str, "formula", "");
+                rectangleFragment2.showSolutionSteps(rectangleFragment2.keyArea, "formula", "");
                 return;
             }
         }
