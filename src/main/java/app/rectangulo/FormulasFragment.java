@@ -151,18 +151,18 @@ public final class FormulasFragment extends Fragment {
         if (this.clickCount == this.maxClicks - 1) {
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = builder.build();
-            String string = getResources().getString(R.string.t_inter_recto);
-            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.t_inter_recto)");
-            InterstitialAd.load(requireContext(), string, request, new InterstitialLoadCallback(this));
+            String adUnitId = getResources().getString(R.string.t_inter_recto);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "resources.getString(R.string.t_inter_recto)");
+            InterstitialAd.load(requireContext(), adUnitId, request, new InterstitialLoadCallback(this));
         } else if (this.clickCount >= this.maxClicks) {
-            InterstitialAd interstitialAdManager = this.interstitialAd;
-            if (interstitialAdManager != null) {
+            InterstitialAd ad = this.interstitialAd;
+            if (ad != null) {
                 // The commit moves into the ad callback so the detail screen opens only after the
                 // ad is dismissed or fails.
-                interstitialAdManager.setFullScreenContentCallback(new AdDismissCallback(this, transaction));
-                InterstitialAd interstitialAdManager2 = this.interstitialAd;
-                if (interstitialAdManager2 != null) {
-                    interstitialAdManager2.show(requireActivity());
+                ad.setFullScreenContentCallback(new AdDismissCallback(this, transaction));
+                InterstitialAd adToShow = this.interstitialAd;
+                if (adToShow != null) {
+                    adToShow.show(requireActivity());
                 }
             } else {
                 // No ad ready, so the detail screen opens at once; the count still resets.

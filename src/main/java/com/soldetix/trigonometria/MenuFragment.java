@@ -75,13 +75,13 @@ public final class MenuFragment extends Fragment {
     }
 
     public final void replaceFragment(Fragment fragment, String title) {
-        String string = getResources().getString(R.string.main);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.main)");
+        String mainTag = getResources().getString(R.string.main);
+        Intrinsics.checkNotNullExpressionValue(mainTag, "resources.getString(R.string.main)");
         FragmentManager fragmentManager = getParentFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Intrinsics.checkNotNull fails if no fragment carries the main tag, so this needs the menu
         // to have been added by MainActivity first.
-        Fragment mainFragment = getParentFragmentManager().findFragmentByTag(string);
+        Fragment mainFragment = getParentFragmentManager().findFragmentByTag(mainTag);
         Intrinsics.checkNotNull(mainFragment);
         // The menu is hidden rather than removed, so its views and fields stay alive under the new
         // fragment.
