@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shows the cosine procedure for the third value with the first as extra; any other kind
  * shows subtraction for the first value.
  */
-public final /* synthetic */ class CosinePanelClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class CosinePanelClickListener implements View.OnClickListener {
+    public final int kind;
     public final RectangleFragment owner;
 
     public final void onClick(View view) {
@@ -29,7 +29,7 @@ public final /* synthetic */ class CosinePanelClickListener implements View.OnCl
         }
     }
 
-    public /* synthetic */ CosinePanelClickListener(RectangleFragment owner, int kind) {
+    public CosinePanelClickListener(RectangleFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Any focus change on this field, gained or lost, hides the keyboard.
  */
-public final /* synthetic */ class FourthFieldFocusListener implements View.OnFocusChangeListener {
+public final class FourthFieldFocusListener implements View.OnFocusChangeListener {
     public final ObliqueTriangleFragment owner;
 
     public final void onFocusChange(View view, boolean z) {
@@ -17,7 +17,7 @@ public final /* synthetic */ class FourthFieldFocusListener implements View.OnFo
         fragment.hideKeyboard(fragment);
     }
 
-    public /* synthetic */ FourthFieldFocusListener(ObliqueTriangleFragment owner) {
+    public FourthFieldFocusListener(ObliqueTriangleFragment owner) {
         this.owner = owner;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 expects a FunctionsFragment owner and hides the keyboard; any other kind expects a
  * RectangleFragment owner and reapplies the first field's state.
  */
-public final /* synthetic */ class FragmentFocusListener implements View.OnFocusChangeListener {
-    public final /* synthetic */ int kind;
+public final class FragmentFocusListener implements View.OnFocusChangeListener {
+    public final int kind;
     public final Fragment owner;
 
     public final void onFocusChange(View view, boolean z) {
@@ -34,7 +34,7 @@ public final /* synthetic */ class FragmentFocusListener implements View.OnFocus
         }
     }
 
-    public /* synthetic */ FragmentFocusListener(Fragment owner, int kind) {
+    public FragmentFocusListener(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shows the sine procedure for the third value with the second as extra; any other kind
  * uses the first value for both arguments.
  */
-public final /* synthetic */ class SinePanelClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class SinePanelClickListener implements View.OnClickListener {
+    public final int kind;
     public final RectangleFragment owner;
 
     public final void onClick(View view) {
@@ -31,7 +31,7 @@ public final /* synthetic */ class SinePanelClickListener implements View.OnClic
         }
     }
 
-    public /* synthetic */ SinePanelClickListener(RectangleFragment owner, int kind) {
+    public SinePanelClickListener(RectangleFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

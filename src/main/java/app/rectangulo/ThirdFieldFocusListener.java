@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Any focus change on this field, gained or lost, hides the keyboard.
  */
-public final /* synthetic */ class ThirdFieldFocusListener implements View.OnFocusChangeListener {
+public final class ThirdFieldFocusListener implements View.OnFocusChangeListener {
     public final ObliqueTriangleFragment owner;
 
     public final void onFocusChange(View view, boolean z) {
@@ -17,7 +17,7 @@ public final /* synthetic */ class ThirdFieldFocusListener implements View.OnFoc
         fragment.hideKeyboard(fragment);
     }
 
-    public /* synthetic */ ThirdFieldFocusListener(ObliqueTriangleFragment owner) {
+    public ThirdFieldFocusListener(ObliqueTriangleFragment owner) {
         this.owner = owner;
     }
 }

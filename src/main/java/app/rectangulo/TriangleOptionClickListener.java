@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 shows the subtraction procedure for the second value; any other kind shows the Pythagoras
  * procedure for the third value.
  */
-public final /* synthetic */ class TriangleOptionClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class TriangleOptionClickListener implements View.OnClickListener {
+    public final int kind;
     public final RectangleFragment owner;
 
     public final void onClick(View view) {
@@ -31,7 +31,7 @@ public final /* synthetic */ class TriangleOptionClickListener implements View.O
         }
     }
 
-    public /* synthetic */ TriangleOptionClickListener(RectangleFragment owner, int kind) {
+    public TriangleOptionClickListener(RectangleFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * On any focus change, gained or lost, reapplies the state saved for the first field.
  */
-public final /* synthetic */ class ValueFocusListener implements View.OnFocusChangeListener {
+public final class ValueFocusListener implements View.OnFocusChangeListener {
     public final ObliqueTriangleFragment owner;
 
     public final void onFocusChange(View view, boolean z) {
@@ -18,7 +18,7 @@ public final /* synthetic */ class ValueFocusListener implements View.OnFocusCha
         fragment.onStepChanged(fragment.bethaReady);
     }
 
-    public /* synthetic */ ValueFocusListener(ObliqueTriangleFragment owner) {
+    public ValueFocusListener(ObliqueTriangleFragment owner) {
         this.owner = owner;
     }
 }
