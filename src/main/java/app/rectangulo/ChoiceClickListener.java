@@ -22,21 +22,16 @@ public final class ChoiceClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 RectangleFragment rectangleFragment = owner;
-                int i = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(rectangleFragment, "this$0");
-                String str = rectangleFragment.keySideH;
-                rectangleFragment.showSolutionSteps(str, "pitagoras", "");
+                rectangleFragment.showSolutionSteps(rectangleFragment.keySideH, "pitagoras", "");
                 return;
             }
             // Every kind other than 0 lands here, so a new button needs its own case before this
             // default.
             default: {
                 RectangleFragment rectangleFragment2 = owner;
-                int i2 = RectangleFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(rectangleFragment2, "this$0");
-                String str = rectangleFragment2.keySideH;
-                String str2 = rectangleFragment2.keySideA;
-                rectangleFragment2.showSolutionSteps(str, "coseno", str2);
+                rectangleFragment2.showSolutionSteps(rectangleFragment2.keySideH, "coseno", rectangleFragment2.keySideA);
                 return;
             }
         }

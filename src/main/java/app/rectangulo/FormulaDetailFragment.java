@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one formula sheet chosen by the "formula" argument; the keys set in the constructor select
- * which branch of R fills and shows the views.
+ * which branch of onViewCreated fills and shows the views.
  */
 public final class FormulaDetailFragment extends Fragment {
     public static final int DEFAULT_FLAG = 0;
@@ -55,8 +55,8 @@ public final class FormulaDetailFragment extends Fragment {
     }
 
     /**
-     * Reads the chosen key from the arguments; when there are none, formulaKey stays null and R
-     * matches no branch, so the layout keeps its default content.
+     * Reads the chosen key from the arguments; when there are none, formulaKey stays null and
+     * onViewCreated matches no branch, so the layout keeps its default content.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -144,11 +144,11 @@ public final class FormulaDetailFragment extends Fragment {
             // filled in this branch.
             MathView col1 = column1View;
             if (col1 != null) {
-                col1.setVisibility(0);
+                col1.setVisibility(View.VISIBLE);
             }
             MathView col2 = column2View;
             if (col2 != null) {
-                col2.setVisibility(0);
+                col2.setVisibility(View.VISIBLE);
             }
 
             ImageView iv = formulaImage;
@@ -227,24 +227,24 @@ public final class FormulaDetailFragment extends Fragment {
             // and the subtitle.
             MathView col1 = column1View;
             if (col1 != null) {
-                col1.setVisibility(0);
+                col1.setVisibility(View.VISIBLE);
             }
 
             MathView col2 = column2View;
             if (col2 != null) {
-                col2.setVisibility(0);
+                col2.setVisibility(View.VISIBLE);
             }
 
             showSecondaryViews();
 
             MathView data3 = dataView3;
             if (data3 != null) {
-                data3.setVisibility(0);
+                data3.setVisibility(View.VISIBLE);
             }
 
             TextView subtitle = subtitleView;
             if (subtitle != null) {
-                subtitle.setVisibility(0);
+                subtitle.setVisibility(View.VISIBLE);
             }
 
             ImageView iv3 = formulaImage;
@@ -329,12 +329,12 @@ public final class FormulaDetailFragment extends Fragment {
     public final void showSecondaryViews() {
         View dv2 = dataView2;
         if (dv2 != null) {
-            dv2.setVisibility(0);
+            dv2.setVisibility(View.VISIBLE);
         }
 
         TextView tv2 = secondTitleView;
         if (tv2 != null) {
-            tv2.setVisibility(0);
+            tv2.setVisibility(View.VISIBLE);
         }
     }
 

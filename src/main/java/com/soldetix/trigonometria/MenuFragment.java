@@ -22,10 +22,6 @@ import com.google.android.gms.ads.AdRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u7.b_2;
-import u7.c_2;
-import u7.d_2;
-
 import app.rectangulo.MenuClickListener;
 
 public final class MenuFragment extends Fragment {
@@ -46,28 +42,29 @@ public final class MenuFragment extends Fragment {
 
         View rectanguloView = rootView.findViewById(R.id.cardRectangulo);
         Intrinsics.checkNotNullExpressionValue(rectanguloView, "view.findViewById(R.id.cardRectangulo)");
-        // Only this card's id has to match here; the menu item ids in M are separate.
+        // Only this card's id has to match here; the menu item ids in onOptionsItemSelected are
+        // separate.
         this.cardRectangulo = (CardView) rectanguloView;
-        rectanguloView.setOnClickListener(new b_2(this, 0));
+        rectanguloView.setOnClickListener(new RectangleCardClickListener(this, 0));
 
         View oblicuanguloView = rootView.findViewById(R.id.cardOblicuangulo);
         Intrinsics.checkNotNullExpressionValue(oblicuanguloView, "view.findViewById(R.id.cardOblicuangulo)");
         this.cardOblicuangulo = (CardView) oblicuanguloView;
-        oblicuanguloView.setOnClickListener(new c_2(this, 0));
+        oblicuanguloView.setOnClickListener(new ObliqueCardClickListener(this, 0));
 
         View formulasView = rootView.findViewById(R.id.cardFormulas);
         Intrinsics.checkNotNullExpressionValue(formulasView, "view.findViewById(R.id.cardFormulas)");
         this.cardFormulas = (CardView) formulasView;
-        formulasView.setOnClickListener(new z5.a_2(this, 1));
+        formulasView.setOnClickListener(new FormulasCardClickListener(this, 1));
 
         View funcionesView = rootView.findViewById(R.id.cardFunciones);
         Intrinsics.checkNotNullExpressionValue(funcionesView, "view.findViewById(R.id.cardFunciones)");
         this.cardFunciones = (CardView) funcionesView;
-        funcionesView.setOnClickListener(new d_2(this, 0));
+        funcionesView.setOnClickListener(new FunctionsCardClickListener(this, 0));
 
         View proView = rootView.findViewById(R.id.cardPro);
         Intrinsics.checkNotNullExpressionValue(proView, "view.findViewById(R.id.cardPro)");
-        ((CardView) proView).setOnClickListener(new MenuClickListener(this, 2));
+        proView.setOnClickListener(new MenuClickListener(this, 2));
 
         View adViewMenu = rootView.findViewById(R.id.adViewMenu);
         Intrinsics.checkNotNullExpressionValue(adViewMenu, "view.findViewById(R.id.adViewMenu)");
@@ -78,13 +75,13 @@ public final class MenuFragment extends Fragment {
     }
 
     public final void replaceFragment(Fragment fragment, String title) {
-        String string = getResources().getString(R.string.main);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.main)");
+        String mainTag = getResources().getString(R.string.main);
+        Intrinsics.checkNotNullExpressionValue(mainTag, "resources.getString(R.string.main)");
         FragmentManager fragmentManager = getParentFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // ib.c fails if no fragment carries the main tag, so this needs the menu to have been
-        // added by MainActivity first.
-        Fragment mainFragment = getParentFragmentManager().findFragmentByTag(string);
+        // Intrinsics.checkNotNull fails if no fragment carries the main tag, so this needs the menu
+        // to have been added by MainActivity first.
+        Fragment mainFragment = getParentFragmentManager().findFragmentByTag(mainTag);
         Intrinsics.checkNotNull(mainFragment);
         // The menu is hidden rather than removed, so its views and fields stay alive under the new
         // fragment.
@@ -96,8 +93,9 @@ public final class MenuFragment extends Fragment {
     }
 
     /**
-     * Each card is checked in turn; if any field has not been bound by R yet, ib.k is called with
-     * that card's name and a null is thrown, so no card after it gets changed.
+     * Each card is checked in turn; if any field has not been bound by onViewCreated yet,
+     * Intrinsics.throwUninitializedPropertyAccessException is called with that card's name and a
+     * null is thrown, so no card after it gets changed.
      */
     public final void setCardsEnabled(boolean isEnabled) {
         CardView formulas;
@@ -158,7 +156,7 @@ public final class MenuFragment extends Fragment {
         if (activity != null) {
             activity.setTitle(R.string.app_name);
         }
-        // Called after the title is set, for the menu that E inflates.
+        // Called after the title is set, for the menu that onCreateOptionsMenu inflates.
         setHasOptionsMenu(true);
     }
 
@@ -177,7 +175,7 @@ public final class MenuFragment extends Fragment {
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.soldetix.trigonometria");
                 intent.setType("text/plain");
-                Intent chooser = Intent.createChooser(intent, (CharSequence) null);
+                Intent chooser = Intent.createChooser(intent, null);
                 startActivity(chooser);
                 return true;
             case R.id.masHerramientas:
@@ -198,8 +196,8 @@ public final class MenuFragment extends Fragment {
     public final void openStorePage(String url) {
         Intent action = new Intent("android.intent.action.VIEW");
         action.setData(Uri.parse("https://play.google.com/store/apps/" + url));
-        // Limiting the intent to the store package means i0 is called with no browser fallback
-        // when that package cannot handle it.
+        // Limiting the intent to the store package means startActivity is called with no browser
+        // fallback when that package cannot handle it.
         action.setPackage("com.android.vending");
         startActivity(action);
     }
