@@ -17,12 +17,12 @@ public final class AdCloseCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.fragment.viewModel = null;
+        this.fragment.interstitialAd = null;
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        this.fragment.viewModel = null;
+        this.fragment.interstitialAd = null;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        this.fragment.viewModel = interstitialAd;
+        this.fragment.interstitialAd = interstitialAd;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         // Null tells the attempt counter that nothing is available to show.
-        this.fragment.viewModel = null;
+        this.fragment.interstitialAd = null;
     }
 }

@@ -35,7 +35,7 @@ class FunctionsFragment : Fragment() {
     @JvmField var cotResult: Float = 0f
     @JvmField var attemptCount: Int = 0
     lateinit var mAdView: AdView
-    @JvmField var viewModel: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField val angleUnit: String = "DEG"
     @JvmField val maxAttempts: Int = 3
 

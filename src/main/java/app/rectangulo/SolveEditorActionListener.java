@@ -67,12 +67,12 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "resources.getString(R.string.t_inter_funcion)");
                         InterstitialAd.load(owner.requireContext(), adUnitId, adRequest, new AdLoadCallback(owner));
                     } else if (attempts >= maxAttempts) {
-                        InterstitialAd interstitialAd = owner.viewModel;
+                        InterstitialAd interstitialAd = owner.interstitialAd;
                         // If the preload failed or has not finished, this step is skipped without
                         // showing anything, but the counter is still reset.
                         if (interstitialAd != null) {
                             interstitialAd.setFullScreenContentCallback(new AdCloseCallback(owner));
-                            InterstitialAd currentAd = owner.viewModel;
+                            InterstitialAd currentAd = owner.interstitialAd;
                             if (currentAd != null) {
                                 currentAd.show(owner.requireActivity());
                             }

@@ -98,9 +98,9 @@ public class FunctionsFragmentTest {
     public void theThirdGoShowsTheAdLoadedOnTheSecond() {
         go("10");
         go("20");
-        assertNotNull(screen.viewModel);
+        assertNotNull(screen.interstitialAd);
         go("30");
-        assertNull(screen.viewModel); // dismissed after being shown
+        assertNull(screen.interstitialAd); // dismissed after being shown
         assertEquals(0, screen.attemptCount);
     }
 
