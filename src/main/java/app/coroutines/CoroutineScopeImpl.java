@@ -17,6 +17,6 @@ public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineSco
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d("CoroutineScope(coroutineContext=").append(this.context).append(')').toString();
+        return new StringBuilder("CoroutineScope(coroutineContext=").append(this.context).append(')').toString();
     }
 }

@@ -79,7 +79,7 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d("DispatchedContinuation[").append(this.dispatcher).append(", ")
+        return new StringBuilder("DispatchedContinuation[").append(this.dispatcher).append(", ")
                 .append(b0.f(this.continuation)).append(']').toString();
     }
 
