@@ -2,13 +2,17 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
 
-import r8.b0;
 import r8.i0_2;
 import r8.k1;
 import r8.n0_2;
@@ -38,8 +42,8 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
 
     @Override
     public final void a(Object obj, Throwable th) {
-        if (obj instanceof r8.o_2) {
-            ((r8.o_2) obj).b.invoke(th);
+        if (obj instanceof CompletedWithCancellation) {
+            ((CompletedWithCancellation) obj).onCancellation.invoke(th);
         }
     }
 
@@ -80,13 +84,13 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
     @Override
     public final String toString() {
         return new StringBuilder("DispatchedContinuation[").append(this.dispatcher).append(", ")
-                .append(b0.f(this.continuation)).append(']').toString();
+                .append(DebugStringsKt.toDebugString(this.continuation)).append(']').toString();
     }
 
     @Override
     public final void resumeWith(Object obj) {
         CoroutineContext context = this.continuation.getContext();
-        Object newState = d5.i_2.l(obj, null);
+        Object newState = CompletionStateKt.toState(obj, (Function1<? super Throwable, Unit>) null);
         // The state is stored before X hands this off, since another thread may run it at once.
         if (this.dispatcher.isDispatchNeeded(context)) {
             this.state = newState;
