@@ -2,8 +2,7 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.core.d1_2;
-import app.core.rg;
+import kotlinx.coroutines.internal.AtomicKt;
 
 import app.coroutines.p;
 
@@ -13,7 +12,7 @@ import app.coroutines.p;
  */
 public abstract class OnceDecider<T> extends p {
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(OnceDecider.class, Object.class, "_consensus");
-    private volatile Object _consensus = d1_2.C;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 
     public abstract Object compute(T value);
 
@@ -21,19 +20,19 @@ public abstract class OnceDecider<T> extends p {
 
     @Override
     public final Object a(Object value) {
-        rg other = d1_2.C;
+        Object undecided = AtomicKt.NO_DECISION;
         Object decision = CONSENSUS_UPDATER.get(this);
-        if (decision == other) {
+        if (decision == undecided) {
             // compute may run on several threads at once; only one result is kept, so a losing
             // result is dropped.
             Object compute = compute((T) value);
             decision = CONSENSUS_UPDATER.get(this);
-            if (decision == other) {
+            if (decision == undecided) {
                 // Publish the computed result unless another thread decided first
                 boolean decided = false;
                 while (true) {
-                    if (!CONSENSUS_UPDATER.compareAndSet(this, other, compute)) {
-                        if (CONSENSUS_UPDATER.get(this) != other) {
+                    if (!CONSENSUS_UPDATER.compareAndSet(this, undecided, compute)) {
+                        if (CONSENSUS_UPDATER.get(this) != undecided) {
                             break;
                         }
                     } else {

@@ -2,12 +2,11 @@ package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import app.core.rg
 
 /**
  * A sentinel compared by identity, so it never matches a real element state.
  */
-internal val noElementsMarker = rg("NO_THREAD_ELEMENTS", 6)
+internal val noElementsMarker = Symbol("NO_THREAD_ELEMENTS")
 
 internal fun updateThreadContext(context: CoroutineContext, oldState: Any?): Any? {
     // Without a state, count the elements first: 0, a single element, or a count

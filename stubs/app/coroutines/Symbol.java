@@ -1,7 +1,7 @@
 // Stand-in for kotlinx-coroutines' internal Symbol (an identity marker), written from its callers in app/coroutines.
-package app.core;
+package app.coroutines;
 
-public final class rg {
-    public rg(String name, int kind) {
+public final class Symbol {
+    public Symbol(String name) {
     }
 }
