@@ -2,21 +2,24 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-
-import r8.d0_2;
-import r8.g0_2;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs tasks on dispatcher with at most parallelism workers at once; extra tasks wait in queue.
  */
-public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2 {
+public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
     public final CoroutineDispatcher dispatcher;
-    public final g0_2 fallbackDispatcher;
+    public final Delay delayDelegate;
     public final Object lock = new Object();
     public final int parallelism;
     public final LockFreeQueue<Runnable> queue;
@@ -56,9 +59,23 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2
     public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
-        g0_2 candidate = dispatcher instanceof g0_2 ? (g0_2) dispatcher : null;
-        this.fallbackDispatcher = candidate == null ? d0_2.a : candidate;
+        this.delayDelegate = dispatcher instanceof Delay ? (Delay) dispatcher : DefaultExecutorKt.getDefaultDelay();
         this.queue = new LockFreeQueue<>();
+    }
+
+    @Override
+    public final Object delay(long time, Continuation<? super Unit> continuation) {
+        return this.delayDelegate.delay(time, continuation);
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+        this.delayDelegate.scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return this.delayDelegate.invokeOnTimeout(timeMillis, block, context);
     }
 
     public final Runnable takeNextTask() {
