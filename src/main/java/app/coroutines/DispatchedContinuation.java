@@ -13,15 +13,11 @@ import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DebugStringsKt;
 
-import r8.i0_2;
-import r8.k1;
-import r8.n0_2;
-
 /**
  * Wraps a continuation so resuming it can go through dispatcher instead of always running in the
  * caller.
  */
-public final class DispatchedContinuation<T> extends i0_2<T> implements CoroutineStackFrame, Continuation<T> {
+public final class DispatchedContinuation<T> extends DispatchedTask<T> implements CoroutineStackFrame, Continuation<T> {
     public static final AtomicReferenceFieldUpdater REUSABLE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
     public final Continuation<T> continuation;
     private volatile Object _reusableCancellableContinuation;
@@ -33,7 +29,7 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = (Continuation<T>) continuation;
-        this.state = c0.w_2.B;
+        this.state = ContinuationMarkers.B;
         // Read once from the context and reused for every inline resume below.
         Object count = getContext().fold(0, ElementCounter.INSTANCE);
         Intrinsics.checkNotNull(count);
@@ -77,7 +73,7 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
     @Override
     public final Object i() {
         Object obj = this.state;
-        this.state = c0.w_2.B;
+        this.state = ContinuationMarkers.B;
         return obj;
     }
 
@@ -98,8 +94,8 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
             this.dispatcher.dispatch(context, this);
             return;
         }
-        k1 holder = k1.a;
-        n0_2 eventLoop = k1.a();
+        ThreadLocalEventLoop holder = ThreadLocalEventLoop.a;
+        EventLoop eventLoop = ThreadLocalEventLoop.a();
         // If e0() holds, this is queued on the event loop with c0 instead of being resumed here,
         // so resumes do not nest.
         if (eventLoop.e0()) {

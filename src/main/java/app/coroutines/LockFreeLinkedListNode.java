@@ -33,7 +33,7 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
     public final N getNext() {
         Object obj = NEXT_UPDATER.get(this);
         // The closed marker means there is no next node
-        if (obj == a2.b_2.x) {
+        if (obj == LinkedListMarkers.x) {
             return null;
         }
         return (N) obj;

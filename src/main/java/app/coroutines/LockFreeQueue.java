@@ -3,19 +3,17 @@ package app.coroutines;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.coroutines.l_2;
-
 /**
  * Queue over linked segments, the first holding 8 elements; _cur moves forward when a segment can
  * take no more.
  */
 public class LockFreeQueue<E> {
     public static final AtomicReferenceFieldUpdater CUR_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeQueue.class, Object.class, "_cur");
-    private volatile Object _cur = new l_2<>(8, false);
+    private volatile Object _cur = new LockFreeTaskQueueCore<>(8, false);
 
     public final boolean offer(E element) {
         while (true) {
-            l_2 segment = (l_2) CUR_UPDATER.get(this);
+            LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
             int result = segment.a(element);
             // Result 0 means added, 1 means move to the next segment and retry, 2 means the
             // element is rejected.
@@ -23,7 +21,7 @@ public class LockFreeQueue<E> {
                 if (result == 1) {
                     // The segment is full: move on to the next one
                     AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CUR_UPDATER;
-                    l_2 next = segment.d();
+                    LockFreeTaskQueueCore next = segment.d();
                     // Loop until _cur leaves this segment; a failed CAS with _cur already changed
                     // means another thread advanced it.
                     while (!atomicReferenceFieldUpdater.compareAndSet(this, segment, next) && atomicReferenceFieldUpdater.get(this) == segment) {
@@ -38,9 +36,9 @@ public class LockFreeQueue<E> {
     }
 
     public final int getSize() {
-        l_2 segment = (l_2) CUR_UPDATER.get(this);
+        LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
         Objects.requireNonNull(segment);
-        long state = l_2.f.get(segment);
+        long state = LockFreeTaskQueueCore.f.get(segment);
         // Bits 0-29 and 30-59 hold two counters; size is their difference masked to 30 bits, e.g.
         // 1073741820 and 3 give 7. Only the current segment counts.
         return ((((int) ((1152921503533105152L & state) >> 30)) & 1073741823) - ((((int) ((state & 1073741823) >> 0)) & 1073741823) & 1073741823)) & 1073741823;
@@ -48,11 +46,11 @@ public class LockFreeQueue<E> {
 
     public final void close() {
         while (true) {
-            l_2 segment = (l_2) CUR_UPDATER.get(this);
+            LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
             // While b() fails, advance to the next segment and try again.
             if (!segment.b()) {
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CUR_UPDATER;
-                l_2 next = segment.d();
+                LockFreeTaskQueueCore next = segment.d();
                 while (!atomicReferenceFieldUpdater.compareAndSet(this, segment, next) && atomicReferenceFieldUpdater.get(this) == segment) {
                 }
             } else {
@@ -63,15 +61,15 @@ public class LockFreeQueue<E> {
 
     public final E removeFirstOrNull() {
         while (true) {
-            l_2 segment = (l_2) CUR_UPDATER.get(this);
+            LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
             Object first = segment.e();
-            // Any value but l_2.g, null included, is returned as is; l_2.g moves on to the next
+            // Any value but LockFreeTaskQueueCore.g, null included, is returned as is; LockFreeTaskQueueCore.g moves on to the next
             // segment.
-            if (first != l_2.g) {
+            if (first != LockFreeTaskQueueCore.g) {
                 return (E) first;
             }
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CUR_UPDATER;
-            l_2 next = segment.d();
+            LockFreeTaskQueueCore next = segment.d();
             while (!atomicReferenceFieldUpdater.compareAndSet(this, segment, next) && atomicReferenceFieldUpdater.get(this) == segment) {
             }
         }

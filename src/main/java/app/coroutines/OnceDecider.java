@@ -4,13 +4,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.internal.AtomicKt;
 
-import app.coroutines.p;
-
 /**
  * Settles one decision: the first result stored into _consensus wins, and every later call returns
  * that same value.
  */
-public abstract class OnceDecider<T> extends p {
+public abstract class OnceDecider<T> extends OpDescriptor {
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(OnceDecider.class, Object.class, "_consensus");
     private volatile Object _consensus = AtomicKt.NO_DECISION;
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx-coroutines' private UNDEFINED state marker, written from its caller DispatchedContinuation in app/coroutines.
-package c0;
+package app.coroutines;
 
-public final class w_2 {
+public final class ContinuationMarkers {
     public static final Object B = new Object();
 }

@@ -1,12 +1,12 @@
 // Stand-in for kotlinx-coroutines' internal DispatchedTask, written from its subclass DispatchedContinuation in app/coroutines.
-package r8;
+package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i0_2<T> implements Runnable {
+public abstract class DispatchedTask<T> implements Runnable {
     public int v;
 
-    public i0_2(int v) {
+    public DispatchedTask(int v) {
         this.v = v;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx-coroutines' internal OpDescriptor, written from its subclass OnceDecider in app/coroutines.
 package app.coroutines;
 
-public abstract class p {
+public abstract class OpDescriptor {
     public abstract Object a(Object affected);
 }

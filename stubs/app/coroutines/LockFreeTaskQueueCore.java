@@ -4,13 +4,13 @@ package app.coroutines;
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class l_2<E> {
-    public static final AtomicLongFieldUpdater<l_2> f = AtomicLongFieldUpdater.newUpdater(l_2.class, "_state");
+public final class LockFreeTaskQueueCore<E> {
+    public static final AtomicLongFieldUpdater<LockFreeTaskQueueCore> f = AtomicLongFieldUpdater.newUpdater(LockFreeTaskQueueCore.class, "_state");
     public static final Object g = new Object();
     private volatile long _state;
     private final ArrayDeque<E> elements = new ArrayDeque<>();
 
-    public l_2(int capacity, boolean singleConsumer) {
+    public LockFreeTaskQueueCore(int capacity, boolean singleConsumer) {
     }
 
     // Always 0 (added): this segment never fills up, so LockFreeQueue never moves past it.
@@ -20,7 +20,7 @@ public final class l_2<E> {
         return 0;
     }
 
-    public l_2 d() {
+    public LockFreeTaskQueueCore d() {
         return this;
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for kotlinx-coroutines' internal EventLoop, written from its caller DispatchedContinuation in app/coroutines.
-package r8;
+package app.coroutines;
 
 import java.util.ArrayDeque;
 
-public class n0_2 {
-    private final ArrayDeque<i0_2<?>> queue = new ArrayDeque<>();
+public class EventLoop {
+    private final ArrayDeque<DispatchedTask<?>> queue = new ArrayDeque<>();
     private int useCount;
 
     public boolean e0() {
         return useCount > 0;
     }
 
-    public void c0(i0_2<?> task) {
+    public void c0(DispatchedTask<?> task) {
         queue.addLast(task);
     }
 
@@ -20,7 +20,7 @@ public class n0_2 {
     }
 
     public boolean f0() {
-        i0_2<?> task = queue.pollFirst();
+        DispatchedTask<?> task = queue.pollFirst();
         if (task == null) {
             return false;
         }

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx-coroutines' private CLOSED marker of its concurrent linked list, written from its caller LockFreeLinkedListNode in app/coroutines.
-package a2;
+package app.coroutines;
 
-public final class b_2 {
+public final class LinkedListMarkers {
     public static final Object x = new Object();
 }
