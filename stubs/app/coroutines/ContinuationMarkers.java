@@ -2,5 +2,5 @@
 package app.coroutines;
 
 public final class ContinuationMarkers {
-    public static final Object B = new Object();
+    public static final Object UNDEFINED = new Object();
 }

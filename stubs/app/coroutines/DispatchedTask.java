@@ -4,19 +4,19 @@ package app.coroutines;
 import kotlin.coroutines.Continuation;
 
 public abstract class DispatchedTask<T> implements Runnable {
-    public int v;
+    public int resumeMode;
 
-    public DispatchedTask(int v) {
-        this.v = v;
+    public DispatchedTask(int resumeMode) {
+        this.resumeMode = resumeMode;
     }
 
-    public abstract Continuation<T> b();
+    public abstract Continuation<T> getDelegate();
 
-    public abstract Object i();
+    public abstract Object takeState();
 
-    public abstract void a(Object state, Throwable cause);
+    public abstract void cancelCompletedResult(Object takenState, Throwable cause);
 
-    public final void h(Throwable exception, Throwable finallyException) {
+    public final void handleFatalException(Throwable exception, Throwable finallyException) {
     }
 
     @Override

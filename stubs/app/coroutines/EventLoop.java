@@ -7,19 +7,19 @@ public class EventLoop {
     private final ArrayDeque<DispatchedTask<?>> queue = new ArrayDeque<>();
     private int useCount;
 
-    public boolean e0() {
+    public boolean isUnconfinedLoopActive() {
         return useCount > 0;
     }
 
-    public void c0(DispatchedTask<?> task) {
+    public void dispatchUnconfined(DispatchedTask<?> task) {
         queue.addLast(task);
     }
 
-    public void d0(boolean unconfined) {
+    public void incrementUseCount(boolean unconfined) {
         useCount++;
     }
 
-    public boolean f0() {
+    public boolean processUnconfinedEvent() {
         DispatchedTask<?> task = queue.pollFirst();
         if (task == null) {
             return false;
@@ -28,7 +28,7 @@ public class EventLoop {
         return true;
     }
 
-    public void a0() {
+    public void decrementUseCount() {
         useCount--;
     }
 }

@@ -2,5 +2,5 @@
 package app.coroutines;
 
 public final class LinkedListMarkers {
-    public static final Object x = new Object();
+    public static final Object CLOSED = new Object();
 }

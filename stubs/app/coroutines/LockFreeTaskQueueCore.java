@@ -5,8 +5,8 @@ import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class LockFreeTaskQueueCore<E> {
-    public static final AtomicLongFieldUpdater<LockFreeTaskQueueCore> f = AtomicLongFieldUpdater.newUpdater(LockFreeTaskQueueCore.class, "_state");
-    public static final Object g = new Object();
+    public static final AtomicLongFieldUpdater<LockFreeTaskQueueCore> STATE_UPDATER = AtomicLongFieldUpdater.newUpdater(LockFreeTaskQueueCore.class, "_state");
+    public static final Object REMOVE_FROZEN = new Object();
     private volatile long _state;
     private final ArrayDeque<E> elements = new ArrayDeque<>();
 
@@ -14,23 +14,23 @@ public final class LockFreeTaskQueueCore<E> {
     }
 
     // Always 0 (added): this segment never fills up, so LockFreeQueue never moves past it.
-    public synchronized int a(E element) {
+    public synchronized int addLast(E element) {
         elements.addLast(element);
-        f.set(this, (long) elements.size() << 30);
+        STATE_UPDATER.set(this, (long) elements.size() << 30);
         return 0;
     }
 
-    public LockFreeTaskQueueCore d() {
+    public LockFreeTaskQueueCore next() {
         return this;
     }
 
-    public boolean b() {
+    public boolean close() {
         return true;
     }
 
-    public synchronized Object e() {
+    public synchronized Object removeFirstOrNull() {
         E first = elements.pollFirst();
-        f.set(this, (long) elements.size() << 30);
+        STATE_UPDATER.set(this, (long) elements.size() << 30);
         return first;
     }
 }

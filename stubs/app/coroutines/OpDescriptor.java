@@ -2,5 +2,5 @@
 package app.coroutines;
 
 public abstract class OpDescriptor {
-    public abstract Object a(Object affected);
+    public abstract Object perform(Object affected);
 }

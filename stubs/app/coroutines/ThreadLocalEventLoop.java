@@ -2,13 +2,12 @@
 package app.coroutines;
 
 public final class ThreadLocalEventLoop {
-    public static final ThreadLocalEventLoop a = new ThreadLocalEventLoop();
     private static final ThreadLocal<EventLoop> loops = ThreadLocal.withInitial(EventLoop::new);
 
     private ThreadLocalEventLoop() {
     }
 
-    public static EventLoop a() {
+    public static EventLoop getEventLoop() {
         return loops.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Holds a fixed context; j() returns it unchanged and toString prints it.
+ * Holds a fixed context; getCoroutineContext() returns it unchanged and toString prints it.
  */
 public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
     public final kotlin.coroutines.CoroutineContext context;

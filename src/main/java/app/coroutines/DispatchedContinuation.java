@@ -29,7 +29,7 @@ public final class DispatchedContinuation<T> extends DispatchedTask<T> implement
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = (Continuation<T>) continuation;
-        this.state = ContinuationMarkers.B;
+        this.state = ContinuationMarkers.UNDEFINED;
         // Read once from the context and reused for every inline resume below.
         Object count = getContext().fold(0, ElementCounter.INSTANCE);
         Intrinsics.checkNotNull(count);
@@ -37,14 +37,14 @@ public final class DispatchedContinuation<T> extends DispatchedTask<T> implement
     }
 
     @Override
-    public final void a(Object obj, Throwable th) {
+    public final void cancelCompletedResult(Object obj, Throwable th) {
         if (obj instanceof CompletedWithCancellation) {
             ((CompletedWithCancellation) obj).onCancellation.invoke(th);
         }
     }
 
     @Override
-    public final Continuation<T> b() {
+    public final Continuation<T> getDelegate() {
         return this;
     }
 
@@ -71,9 +71,9 @@ public final class DispatchedContinuation<T> extends DispatchedTask<T> implement
      * Hands out the pending state and resets it, so each stored state is taken once.
      */
     @Override
-    public final Object i() {
+    public final Object takeState() {
         Object obj = this.state;
-        this.state = ContinuationMarkers.B;
+        this.state = ContinuationMarkers.UNDEFINED;
         return obj;
     }
 
@@ -87,24 +87,24 @@ public final class DispatchedContinuation<T> extends DispatchedTask<T> implement
     public final void resumeWith(Object obj) {
         CoroutineContext context = this.continuation.getContext();
         Object newState = CompletionStateKt.toState(obj, (Function1<? super Throwable, Unit>) null);
-        // The state is stored before X hands this off, since another thread may run it at once.
+        // The state is stored before dispatch hands this off, since another thread may run it at
+        // once.
         if (this.dispatcher.isDispatchNeeded(context)) {
             this.state = newState;
-            this.v = 0;
+            this.resumeMode = 0;
             this.dispatcher.dispatch(context, this);
             return;
         }
-        ThreadLocalEventLoop holder = ThreadLocalEventLoop.a;
-        EventLoop eventLoop = ThreadLocalEventLoop.a();
-        // If e0() holds, this is queued on the event loop with c0 instead of being resumed here,
-        // so resumes do not nest.
-        if (eventLoop.e0()) {
+        EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+        // If isUnconfinedLoopActive() holds, this is queued on the event loop with
+        // dispatchUnconfined instead of being resumed here, so resumes do not nest.
+        if (eventLoop.isUnconfinedLoopActive()) {
             this.state = newState;
-            this.v = 0;
-            eventLoop.c0(this);
+            this.resumeMode = 0;
+            eventLoop.dispatchUnconfined(this);
             return;
         }
-        eventLoop.d0(true);
+        eventLoop.incrementUseCount(true);
         try {
             CoroutineContext currentContext = getContext();
             // The context value swapped in here is restored in finally, even when the continuation
@@ -116,15 +116,15 @@ public final class DispatchedContinuation<T> extends DispatchedTask<T> implement
                 ThreadContextKtKt.restoreThreadContext(currentContext, previous);
             }
             // Drain the event loop's queued tasks
-            while (eventLoop.f0()) {
+            while (eventLoop.processUnconfinedEvent()) {
             }
         } catch (Throwable th) {
-            // Failures from the resume or the queued tasks go to h instead of being thrown to the
-            // caller.
-            h(th, null);
+            // Failures from the resume or the queued tasks go to handleFatalException instead of
+            // being thrown to the caller.
+            handleFatalException(th, null);
         } finally {
-            // Always runs, pairing with d0(true) above.
-            eventLoop.a0();
+            // Always runs, pairing with incrementUseCount(true) above.
+            eventLoop.decrementUseCount();
         }
     }
 }

@@ -35,8 +35,8 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
         @Override
         public final void run() {
             int count = 0;
-            // After 16 tasks the worker keeps going only while Z() is false; otherwise it
-            // re-dispatches itself so other work on dispatcher gets a turn.
+            // After 16 tasks the worker keeps going only while isDispatchNeeded is false; otherwise
+            // it re-dispatches itself so other work on dispatcher gets a turn.
             do {
                 try {
                     this.task.run();
@@ -131,7 +131,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable runnable) {
-        // Same as X, but the worker goes through dispatcher's Y.
+        // Same as dispatch, but the worker goes through dispatcher's dispatchYield.
         this.queue.offer(runnable);
         if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
             Runnable takeNextTask = takeNextTask();

@@ -33,7 +33,7 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
     public final N getNext() {
         Object obj = NEXT_UPDATER.get(this);
         // The closed marker means there is no next node
-        if (obj == LinkedListMarkers.x) {
+        if (obj == LinkedListMarkers.CLOSED) {
             return null;
         }
         return (N) obj;

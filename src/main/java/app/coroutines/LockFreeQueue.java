@@ -14,14 +14,14 @@ public class LockFreeQueue<E> {
     public final boolean offer(E element) {
         while (true) {
             LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
-            int result = segment.a(element);
+            int result = segment.addLast(element);
             // Result 0 means added, 1 means move to the next segment and retry, 2 means the
             // element is rejected.
             if (result != 0) {
                 if (result == 1) {
                     // The segment is full: move on to the next one
                     AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CUR_UPDATER;
-                    LockFreeTaskQueueCore next = segment.d();
+                    LockFreeTaskQueueCore next = segment.next();
                     // Loop until _cur leaves this segment; a failed CAS with _cur already changed
                     // means another thread advanced it.
                     while (!atomicReferenceFieldUpdater.compareAndSet(this, segment, next) && atomicReferenceFieldUpdater.get(this) == segment) {
@@ -38,7 +38,7 @@ public class LockFreeQueue<E> {
     public final int getSize() {
         LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
         Objects.requireNonNull(segment);
-        long state = LockFreeTaskQueueCore.f.get(segment);
+        long state = LockFreeTaskQueueCore.STATE_UPDATER.get(segment);
         // Bits 0-29 and 30-59 hold two counters; size is their difference masked to 30 bits, e.g.
         // 1073741820 and 3 give 7. Only the current segment counts.
         return ((((int) ((1152921503533105152L & state) >> 30)) & 1073741823) - ((((int) ((state & 1073741823) >> 0)) & 1073741823) & 1073741823)) & 1073741823;
@@ -47,10 +47,10 @@ public class LockFreeQueue<E> {
     public final void close() {
         while (true) {
             LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
-            // While b() fails, advance to the next segment and try again.
-            if (!segment.b()) {
+            // While close() fails, advance to the next segment and try again.
+            if (!segment.close()) {
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CUR_UPDATER;
-                LockFreeTaskQueueCore next = segment.d();
+                LockFreeTaskQueueCore next = segment.next();
                 while (!atomicReferenceFieldUpdater.compareAndSet(this, segment, next) && atomicReferenceFieldUpdater.get(this) == segment) {
                 }
             } else {
@@ -62,14 +62,14 @@ public class LockFreeQueue<E> {
     public final E removeFirstOrNull() {
         while (true) {
             LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
-            Object first = segment.e();
-            // Any value but LockFreeTaskQueueCore.g, null included, is returned as is; LockFreeTaskQueueCore.g moves on to the next
-            // segment.
-            if (first != LockFreeTaskQueueCore.g) {
+            Object first = segment.removeFirstOrNull();
+            // Any value but REMOVE_FROZEN, null included, is returned as is; REMOVE_FROZEN moves on to the
+            // next segment.
+            if (first != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return (E) first;
             }
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = CUR_UPDATER;
-            LockFreeTaskQueueCore next = segment.d();
+            LockFreeTaskQueueCore next = segment.next();
             while (!atomicReferenceFieldUpdater.compareAndSet(this, segment, next) && atomicReferenceFieldUpdater.get(this) == segment) {
             }
         }

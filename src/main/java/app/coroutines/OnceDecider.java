@@ -17,7 +17,7 @@ public abstract class OnceDecider<T> extends OpDescriptor {
     public abstract void onDecided(T value, Object decision);
 
     @Override
-    public final Object a(Object value) {
+    public final Object perform(Object value) {
         Object undecided = AtomicKt.NO_DECISION;
         Object decision = CONSENSUS_UPDATER.get(this);
         if (decision == undecided) {
