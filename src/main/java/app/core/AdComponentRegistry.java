@@ -480,7 +480,7 @@ public final class AdComponentRegistry extends AdServiceBase {
                 new InspectorHandlerFactory(config.measurementProvider, 0);
         // LinkedHashMap keeps the two handlers in insertion order. Each requireNonNull throws
         // NullPointerException with the message "provider" before a null can enter the map.
-        AbstractMap jsHandlerMap = new LinkedHashMap<>(androidx.activity.z.z(2));
+        AbstractMap jsHandlerMap = new LinkedHashMap<>(AppFactories.mapCapacity(2));
         Objects.requireNonNull(appMeasurementHandler, "provider");
         // Keys are exact, case-sensitive strings. A second put with the same key would replace the
         // earlier handler in a LinkedHashMap.
@@ -711,7 +711,7 @@ public final class AdComponentRegistry extends AdServiceBase {
                         adUnitProvider,
                         adIdProvider);
         // adapterMap has a single "Network" entry. A LinkedHashMap holds one value per key.
-        AbstractMap adapterEntries = new LinkedHashMap<>(androidx.activity.z.z(1));
+        AbstractMap adapterEntries = new LinkedHashMap<>(AppFactories.mapCapacity(1));
         adapterEntries.put("Network", networkAdapter);
         adapterMap =
                 new AdapterMapProvider(adapterEntries);
@@ -926,7 +926,7 @@ public final class AdComponentRegistry extends AdServiceBase {
         httpFetcher = new HttpFetcherFactory(httpAttempt, deviceIdProvider, 2);
         sensorReader = new SensorReaderFactory(config.applicationContext);
         cacheProvider =
-                CachedProvider.wrap(androidx.lifecycle.i0_2.u);
+                CachedProvider.wrap(LifecycleFactories.lifecycleFactory);
         contentProvider =
                 CachedProvider.wrap(new ContentProviderFactory(config.applicationContext,
                         sensorReader,
@@ -968,12 +968,12 @@ public final class AdComponentRegistry extends AdServiceBase {
         tagProvider =
                 new TagLoaderFactory(deviceProvider, ProviderHolders.CLOCK, 3);
         adListProvider = CachedProvider.wrap(SignalsDefaults.PROVIDER);
-        rendererProvider = CachedProvider.wrap(androidx.activity.y_2.w);
+        rendererProvider = CachedProvider.wrap(RuntimeFactories.rendererFactory);
 
         int providerMapSize = ProviderMap.INITIAL_SIZE;
         // Maps each of the two component kinds to its provider. Both providers are checked for
         // null before insertion, and the map keeps SIGNALS ahead of RENDERER.
-        AbstractMap kindMap = new LinkedHashMap<>(androidx.activity.z.z(2));
+        AbstractMap kindMap = new LinkedHashMap<>(AppFactories.mapCapacity(2));
         Objects.requireNonNull(adListProvider, "provider");
         kindMap.put(ComponentKind.SIGNALS, adListProvider);
         Objects.requireNonNull(rendererProvider, "provider");

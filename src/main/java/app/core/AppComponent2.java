@@ -155,12 +155,12 @@ public final class AppComponent2 extends ComponentBase {
     this.parentComponent = parentComponent;
     dataStore = new DataStore(parentComponent.scope);
     configProvider = Providers.lazy(new StoreProvider(uiModule));
-    lifecycleProvider = Providers.lazy(androidx.lifecycle.i0_2.u);
+    lifecycleProvider = Providers.lazy(LifecycleFactories.lifecycleFactory);
     dataSourceProvider = Providers.lazy(new DataSourceFactory(parentComponent.scope, dataStore, parentComponent.appSettings, configProvider, lifecycleProvider));
     signalsProvider = Providers.lazy(SharedFactories.signalsFactory);
-    rendererProvider = Providers.lazy(androidx.activity.y_2.w);
+    rendererProvider = Providers.lazy(RuntimeFactories.rendererFactory);
     int mapInit = ProviderMap.initFlag;
-    AbstractMap m = new LinkedHashMap<>(androidx.activity.z.z(2));
+    AbstractMap m = new LinkedHashMap<>(AppFactories.mapCapacity(2));
     ProviderKind signalsKind = ProviderKind.SIGNALS;
     Objects.requireNonNull(signalsProvider, "provider");
     m.put(signalsKind, signalsProvider);

@@ -131,10 +131,10 @@ extends BaseAppComponent {
         this.context = appModule;
         // Each wrapped provider is stored once and the same instance is passed to every factory
         // below that needs it.
-        this.executorProvider = CachingProvider.wrap(androidx.activity.y_2.x);
-        this.lifecycleProvider = CachingProvider.wrap(androidx.lifecycle.i0_2.w);
+        this.executorProvider = CachingProvider.wrap(RuntimeFactories.executorFactory);
+        this.lifecycleProvider = CachingProvider.wrap(LifecycleFactories.schedulerLifecycleFactory);
         this.scheduledExecutorProvider = CachingProvider.wrap(new ScheduledExecutorFactory(this.lifecycleProvider, 1));
-        this.activityProvider = CachingProvider.wrap(androidx.activity.z.y);
+        this.activityProvider = CachingProvider.wrap(AppFactories.activityFactory);
         this.keyProvider = CachingProvider.wrap(new KeyFactory(keyModule, 3));
         // contextModule stays unwrapped and is passed directly into most of the factories below.
         this.contextModule = new AppContextFactory(appModule);
@@ -219,7 +219,7 @@ extends BaseAppComponent {
         this.localeProvider = CachingProvider.wrap(LocaleFactories.LOCALE);
         this.inAppModule = new InAppModule(this.contextModule);
         this.inAppProvider = CachingProvider.wrap(new CompositeFactory(this.inAppModule, this.keyProvider, 5));
-        this.lifecycleOwnerProvider = CachingProvider.wrap(androidx.lifecycle.g0_2.X);
+        this.lifecycleOwnerProvider = CachingProvider.wrap(LifecycleOwnerFactories.lifecycleOwnerFactory);
         this.idModule = new IdModule(this.contextModule);
         this.idProvider = CachingProvider.wrap(new IdFactory(this.idModule, this.keyProvider, 5));
         this.keyConsumerProvider = CachingProvider.wrap(new KeyConsumerFactory(this.keyProvider, 4));
@@ -231,7 +231,7 @@ extends BaseAppComponent {
         this.accessProvider = CachingProvider.wrap(new AccessFactory(appModule, this.settingsProvider, 0));
         this.signalsHandlerModule = new SignalsHandlerModule(selfFactory);
         this.schedulerModule = new SchedulerModule(this.contextModule, this.adsProvider);
-        this.applicationProvider = CachingProvider.wrap(androidx.activity.z.v);
+        this.applicationProvider = CachingProvider.wrap(AppFactories.applicationFactory);
         // this is passed while the constructor is still running. Fields from valueSupplier onward
         // are still null at the moment these modules are created.
         this.prefetchModule = new PrefetchModule(this);

@@ -54,7 +54,7 @@ public final class RuntimeComponent {
     Executor executor = Modules.executor;
     signalBuilder = new SignalBuilder(scope, appInfoProvider, requestFactory, responseParser, clock);
     appInfo = new AppInfo(deviceInfo);
-    Transformer transformer = androidx.activity.y_2.v;
+    Transformer transformer = RuntimeFactories.transformer;
     fetchRunner = new FetchRunner(transformer, scope, appInfo, 1);
     Provider f0 = appComponent.settingsProvider;
     BatchManager batch;
@@ -62,7 +62,7 @@ public final class RuntimeComponent {
     batchManager = batch;
     WorkExecutor workExecutor = SharedFactories.workExecutor;
     workScheduler = new WorkScheduler(workExecutor, executor, scope, 1);
-    JobSource jobs = androidx.activity.z.w;
+    JobSource jobs = AppFactories.jobSource;
     AppInfo appInfoLocal = this.appInfo;
     dataCollector = new DataCollector(jobs, executor, appInfoLocal, 4);
     logSink = new LogSink(appInfoProvider, scope);
@@ -72,11 +72,11 @@ public final class RuntimeComponent {
     appInfoLoader = new AppInfoLoader(appInfoLocal, f0, appInfoProvider);
     deviceInfoFactory = new DeviceInfoFactory(deviceInfo, 2);
     gmsSignalsProvider = Providers.lazy(GmsSignalsModule.factory);
-    buildUrlProvider = Providers.lazy(androidx.activity.z.x);
+    buildUrlProvider = Providers.lazy(AppFactories.buildInfoFactory);
     httpProvider = Providers.lazy(HttpModule.factory);
     preProcessProvider = Providers.lazy(Modules.preProcessFactory);
     int mapInit = ProviderMap.initFlag;
-    AbstractMap m = new LinkedHashMap<>(androidx.activity.z.z(4));
+    AbstractMap m = new LinkedHashMap<>(AppFactories.mapCapacity(4));
     ProviderKind gmsSignalsKind = ProviderKind.GMS_SIGNALS;
     Objects.requireNonNull(gmsSignalsProvider, "provider");
     m.put(gmsSignalsKind, gmsSignalsProvider);

@@ -321,7 +321,7 @@ public final class ServiceGraph extends ComponentBase {
 
         this.timeSource = new TimeSource(module.appContext);
 
-        this.lifecycleProvider = CachedProviders.of(androidx.lifecycle.i0_2.u);
+        this.lifecycleProvider = CachedProviders.of(LifecycleFactories.lifecycleFactory);
 
         this.requestSourceProvider = CachedProviders.of(new RequestSourceFactory(
                 module.appContext,
@@ -333,9 +333,9 @@ public final class ServiceGraph extends ComponentBase {
 
         this.signalsProvider = CachedProviders.of(SignalsDefaults.instance);
 
-        this.rendererProvider = CachedProviders.of(androidx.activity.y_2.w);
+        this.rendererProvider = CachedProviders.of(RuntimeFactories.rendererFactory);
 
-        AbstractMap sourceMap = new LinkedHashMap<>(androidx.activity.z.z(2));
+        AbstractMap sourceMap = new LinkedHashMap<>(AppFactories.mapCapacity(2));
         // Checks run before each put, so a null provider fails construction with the message
         // "provider" instead of sitting in the map.
         Objects.requireNonNull(this.signalsProvider, "provider");
@@ -431,7 +431,7 @@ public final class ServiceGraph extends ComponentBase {
 
         // These keys are the command names looked up by CommandHandler, so renaming one changes
         // which name reaches the setter.
-        AbstractMap setters = new LinkedHashMap<>(androidx.activity.z.z(2));
+        AbstractMap setters = new LinkedHashMap<>(AppFactories.mapCapacity(2));
         Objects.requireNonNull(npaSetter, "provider");
         setters.put("setAppMeasurementNPA", npaSetter);
         Objects.requireNonNull(inspectorSetter, "provider");

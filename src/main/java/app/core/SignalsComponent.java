@@ -42,13 +42,13 @@ public final class SignalsComponent {
     this.backgroundExecutorProvider = new ExecutorBinder(signalsModule, 2);
 
     this.gmsCoreSignalsProvider = Providers.cached(SignalsFactories.signalsFactory);
-    this.buildInfoProvider = Providers.cached(androidx.activity.z.x);
+    this.buildInfoProvider = Providers.cached(AppFactories.buildInfoFactory);
     this.httpHeaderProvider = Providers.cached(ClockFactories.clockFactory);
     this.preProcessRequestProvider = Providers.cached(PreProcessFactories.preProcessFactory);
     int mapMarker = ProviderMap.classMarker;
     // LinkedHashMap keeps insertion order, so the four entries come out as GMS_SIGNALS, BUILD_URL,
     // HTTP, PRE_PROCESS.
-    AbstractMap map = new LinkedHashMap<>(androidx.activity.z.z(4));
+    AbstractMap map = new LinkedHashMap<>(AppFactories.mapCapacity(4));
     SignalKey gmsSignalsKey = SignalKey.GMS_SIGNALS;
     // A null provider fails here with a NullPointerException whose message is "provider", before
     // anything is put in the map.

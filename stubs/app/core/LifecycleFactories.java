@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal, written from its callers in app/core.
+package app.core;
+
+public class LifecycleFactories {
+    public static Object lifecycleFactory;
+    public static Object schedulerLifecycleFactory;
+}
