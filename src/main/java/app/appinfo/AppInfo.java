@@ -2,8 +2,6 @@ package app.appinfo;
 
 import android.content.Context;
 
-import o3.AppSettings;
-
 /**
  * Immutable app descriptor.
  */

@@ -2,7 +2,6 @@ package app.appinfo;
 
 import android.content.Context;
 
-import o3.AppSettings;
 import app.core.InstanceFactory;
 import app.core.Source;
 

@@ -1,5 +1,5 @@
 // Stand-in for an ads SDK internal, written from its callers in app/appinfo.
-package o3;
+package app.appinfo;
 
 public class AppSettings {
     public String appLabel;
