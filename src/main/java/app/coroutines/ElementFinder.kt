@@ -7,9 +7,8 @@ import kotlinx.coroutines.ThreadContextElement
  * Keeps the first ThreadContextElement met in the fold and ignores later ones.
  */
 internal object ElementFinder : (Any?, Element) -> Any? {
-    @Override
-    override fun invoke(element: Any?, parent: Element): Any? {
-        val element = element as ThreadContextElement<*>?
-        return element ?: if (parent is ThreadContextElement<*>) parent else null
+    override fun invoke(found: Any?, current: Element): Any? {
+        val element = found as ThreadContextElement<*>?
+        return element ?: if (current is ThreadContextElement<*>) current else null
     }
 }

@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext.Element
 import kotlinx.coroutines.ThreadContextElement
 
 internal object ElementStateCollector : (Any?, Element) -> Any? {
-    @Override
     override fun invoke(collector: Any?, element: Element): Any? {
         val stateCollector = collector as ThreadStateSnapshot
         if (element is ThreadContextElement<*>) {

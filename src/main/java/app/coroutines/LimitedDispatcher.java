@@ -51,8 +51,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
                 this.task = nextTask;
             } while (++count < 16 || !LimitedDispatcher.this.dispatcher.isDispatchNeeded(LimitedDispatcher.this));
             // After a batch of tasks, hand the worker back to the underlying dispatcher
-            LimitedDispatcher limitedDispatcher = LimitedDispatcher.this;
-            limitedDispatcher.dispatcher.dispatch(limitedDispatcher, this);
+            LimitedDispatcher.this.dispatcher.dispatch(LimitedDispatcher.this, this);
         }
     }
 

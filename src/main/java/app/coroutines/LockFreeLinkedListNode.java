@@ -78,7 +78,7 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
                 Object oldPrev = prevUpdater.get(next);
                 // A null prev on next stays null; otherwise it is pointed at the first live
                 // predecessor.
-                LockFreeLinkedListNode newPrev = (LockFreeLinkedListNode) oldPrev == null ? null : prev;
+                LockFreeLinkedListNode newPrev = oldPrev == null ? null : prev;
                 while (true) {
                     boolean updated;
                     if (prevUpdater.compareAndSet(next, oldPrev, newPrev)) {
