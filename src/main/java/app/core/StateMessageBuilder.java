@@ -7,18 +7,18 @@ import app.crypto.BuilderTag;
  * Each constructor starts from a different default message. The tag and variant arguments only
  * select the overload and are not stored.
  */
-public final class MessageBuilder2
+public final class StateMessageBuilder
 extends MessageBuilder
 implements StateProvider {
-    public MessageBuilder2() {
+    public StateMessageBuilder() {
         super(StateMessage.defaultInstance());
     }
 
-    public MessageBuilder2(BuilderTag tag) {
+    public StateMessageBuilder(BuilderTag tag) {
         super(RequestStateMessage.defaultInstance());
     }
 
-    public MessageBuilder2(BuilderTag tag, BuilderVariant variant) {
+    public StateMessageBuilder(BuilderTag tag, BuilderVariant variant) {
         super(KeyStateMessage.defaultInstance());
     }
 }
