@@ -63,8 +63,8 @@ public class LockFreeQueue<E> {
         while (true) {
             LockFreeTaskQueueCore segment = (LockFreeTaskQueueCore) CUR_UPDATER.get(this);
             Object first = segment.removeFirstOrNull();
-            // Any value but REMOVE_FROZEN, null included, is returned as is; REMOVE_FROZEN moves on to the
-            // next segment.
+            // Any value but REMOVE_FROZEN, null included, is returned as is; REMOVE_FROZEN moves on
+            // to the next segment.
             if (first != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return (E) first;
             }
