@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Holds a fixed context; j() returns it unchanged and toString prints it.
+ * Holds a fixed context; getCoroutineContext() returns it unchanged and toString prints it.
  */
 public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
     public final kotlin.coroutines.CoroutineContext context;
@@ -17,6 +17,6 @@ public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineSco
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d("CoroutineScope(coroutineContext=").append(this.context).append(')').toString();
+        return new StringBuilder("CoroutineScope(coroutineContext=").append(this.context).append(')').toString();
     }
 }

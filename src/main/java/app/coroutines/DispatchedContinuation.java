@@ -2,22 +2,22 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-
-import r8.b0;
-import r8.i0_2;
-import r8.k1;
-import r8.n0_2;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Wraps a continuation so resuming it can go through dispatcher instead of always running in the
  * caller.
  */
-public final class DispatchedContinuation<T> extends i0_2<T> implements CoroutineStackFrame, Continuation<T> {
+public final class DispatchedContinuation<T> extends DispatchedTask<T> implements CoroutineStackFrame, Continuation<T> {
     public static final AtomicReferenceFieldUpdater REUSABLE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
     public final Continuation<T> continuation;
     private volatile Object _reusableCancellableContinuation;
@@ -29,7 +29,7 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = (Continuation<T>) continuation;
-        this.state = c0.w_2.B;
+        this.state = ContinuationMarkers.UNDEFINED;
         // Read once from the context and reused for every inline resume below.
         Object count = getContext().fold(0, ElementCounter.INSTANCE);
         Intrinsics.checkNotNull(count);
@@ -37,14 +37,14 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
     }
 
     @Override
-    public final void a(Object obj, Throwable th) {
-        if (obj instanceof r8.o_2) {
-            ((r8.o_2) obj).b.invoke(th);
+    public final void cancelCompletedResult(Object obj, Throwable th) {
+        if (obj instanceof CompletedWithCancellation) {
+            ((CompletedWithCancellation) obj).onCancellation.invoke(th);
         }
     }
 
     @Override
-    public final Continuation<T> b() {
+    public final Continuation<T> getDelegate() {
         return this;
     }
 
@@ -71,40 +71,40 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
      * Hands out the pending state and resets it, so each stored state is taken once.
      */
     @Override
-    public final Object i() {
+    public final Object takeState() {
         Object obj = this.state;
-        this.state = c0.w_2.B;
+        this.state = ContinuationMarkers.UNDEFINED;
         return obj;
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d("DispatchedContinuation[").append(this.dispatcher).append(", ")
-                .append(b0.f(this.continuation)).append(']').toString();
+        return new StringBuilder("DispatchedContinuation[").append(this.dispatcher).append(", ")
+                .append(DebugStringsKt.toDebugString(this.continuation)).append(']').toString();
     }
 
     @Override
     public final void resumeWith(Object obj) {
         CoroutineContext context = this.continuation.getContext();
-        Object newState = d5.i_2.l(obj, null);
-        // The state is stored before X hands this off, since another thread may run it at once.
+        Object newState = CompletionStateKt.toState(obj, (Function1<? super Throwable, Unit>) null);
+        // The state is stored before dispatch hands this off, since another thread may run it at
+        // once.
         if (this.dispatcher.isDispatchNeeded(context)) {
             this.state = newState;
-            this.v = 0;
+            this.resumeMode = 0;
             this.dispatcher.dispatch(context, this);
             return;
         }
-        k1 holder = k1.a;
-        n0_2 eventLoop = k1.a();
-        // If e0() holds, this is queued on the event loop with c0 instead of being resumed here,
-        // so resumes do not nest.
-        if (eventLoop.e0()) {
+        EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
+        // If isUnconfinedLoopActive() holds, this is queued on the event loop with
+        // dispatchUnconfined instead of being resumed here, so resumes do not nest.
+        if (eventLoop.isUnconfinedLoopActive()) {
             this.state = newState;
-            this.v = 0;
-            eventLoop.c0(this);
+            this.resumeMode = 0;
+            eventLoop.dispatchUnconfined(this);
             return;
         }
-        eventLoop.d0(true);
+        eventLoop.incrementUseCount(true);
         try {
             CoroutineContext currentContext = getContext();
             // The context value swapped in here is restored in finally, even when the continuation
@@ -116,15 +116,15 @@ public final class DispatchedContinuation<T> extends i0_2<T> implements Coroutin
                 ThreadContextKtKt.restoreThreadContext(currentContext, previous);
             }
             // Drain the event loop's queued tasks
-            while (eventLoop.f0()) {
+            while (eventLoop.processUnconfinedEvent()) {
             }
         } catch (Throwable th) {
-            // Failures from the resume or the queued tasks go to h instead of being thrown to the
-            // caller.
-            h(th, null);
+            // Failures from the resume or the queued tasks go to handleFatalException instead of
+            // being thrown to the caller.
+            handleFatalException(th, null);
         } finally {
-            // Always runs, pairing with d0(true) above.
-            eventLoop.a0();
+            // Always runs, pairing with incrementUseCount(true) above.
+            eventLoop.decrementUseCount();
         }
     }
 }

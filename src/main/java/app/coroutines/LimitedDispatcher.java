@@ -2,21 +2,24 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
-
-import r8.d0_2;
-import r8.g0_2;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs tasks on dispatcher with at most parallelism workers at once; extra tasks wait in queue.
  */
-public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2 {
+public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
     public final CoroutineDispatcher dispatcher;
-    public final g0_2 fallbackDispatcher;
+    public final Delay delayDelegate;
     public final Object lock = new Object();
     public final int parallelism;
     public final LockFreeQueue<Runnable> queue;
@@ -32,8 +35,8 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2
         @Override
         public final void run() {
             int count = 0;
-            // After 16 tasks the worker keeps going only while Z() is false; otherwise it
-            // re-dispatches itself so other work on dispatcher gets a turn.
+            // After 16 tasks the worker keeps going only while isDispatchNeeded is false; otherwise
+            // it re-dispatches itself so other work on dispatcher gets a turn.
             do {
                 try {
                     this.task.run();
@@ -48,17 +51,30 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2
                 this.task = nextTask;
             } while (++count < 16 || !LimitedDispatcher.this.dispatcher.isDispatchNeeded(LimitedDispatcher.this));
             // After a batch of tasks, hand the worker back to the underlying dispatcher
-            LimitedDispatcher limitedDispatcher = LimitedDispatcher.this;
-            limitedDispatcher.dispatcher.dispatch(limitedDispatcher, this);
+            LimitedDispatcher.this.dispatcher.dispatch(LimitedDispatcher.this, this);
         }
     }
 
     public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
-        g0_2 candidate = dispatcher instanceof g0_2 ? (g0_2) dispatcher : null;
-        this.fallbackDispatcher = candidate == null ? d0_2.a : candidate;
+        this.delayDelegate = dispatcher instanceof Delay ? (Delay) dispatcher : DefaultExecutorKt.getDefaultDelay();
         this.queue = new LockFreeQueue<>();
+    }
+
+    @Override
+    public final Object delay(long time, Continuation<? super Unit> continuation) {
+        return this.delayDelegate.delay(time, continuation);
+    }
+
+    @Override
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super Unit> continuation) {
+        this.delayDelegate.scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return this.delayDelegate.invokeOnTimeout(timeMillis, block, context);
     }
 
     public final Runnable takeNextTask() {
@@ -114,7 +130,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements g0_2
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable runnable) {
-        // Same as X, but the worker goes through dispatcher's Y.
+        // Same as dispatch, but the worker goes through dispatcher's dispatchYield.
         this.queue.offer(runnable);
         if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
             Runnable takeNextTask = takeNextTask();

@@ -33,7 +33,7 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
     public final N getNext() {
         Object obj = NEXT_UPDATER.get(this);
         // The closed marker means there is no next node
-        if (obj == a2.b_2.x) {
+        if (obj == LinkedListMarkers.CLOSED) {
             return null;
         }
         return (N) obj;
@@ -78,7 +78,7 @@ public abstract class LockFreeLinkedListNode<N extends LockFreeLinkedListNode<N>
                 Object oldPrev = prevUpdater.get(next);
                 // A null prev on next stays null; otherwise it is pointed at the first live
                 // predecessor.
-                LockFreeLinkedListNode newPrev = (LockFreeLinkedListNode) oldPrev == null ? null : prev;
+                LockFreeLinkedListNode newPrev = oldPrev == null ? null : prev;
                 while (true) {
                     boolean updated;
                     if (prevUpdater.compareAndSet(next, oldPrev, newPrev)) {

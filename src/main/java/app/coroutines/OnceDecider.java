@@ -2,38 +2,35 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.core.d1_2;
-import app.core.rg;
-
-import app.coroutines.p;
+import kotlinx.coroutines.internal.AtomicKt;
 
 /**
  * Settles one decision: the first result stored into _consensus wins, and every later call returns
  * that same value.
  */
-public abstract class OnceDecider<T> extends p {
+public abstract class OnceDecider<T> extends OpDescriptor {
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(OnceDecider.class, Object.class, "_consensus");
-    private volatile Object _consensus = d1_2.C;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 
     public abstract Object compute(T value);
 
     public abstract void onDecided(T value, Object decision);
 
     @Override
-    public final Object a(Object value) {
-        rg other = d1_2.C;
+    public final Object perform(Object value) {
+        Object undecided = AtomicKt.NO_DECISION;
         Object decision = CONSENSUS_UPDATER.get(this);
-        if (decision == other) {
+        if (decision == undecided) {
             // compute may run on several threads at once; only one result is kept, so a losing
             // result is dropped.
             Object compute = compute((T) value);
             decision = CONSENSUS_UPDATER.get(this);
-            if (decision == other) {
+            if (decision == undecided) {
                 // Publish the computed result unless another thread decided first
                 boolean decided = false;
                 while (true) {
-                    if (!CONSENSUS_UPDATER.compareAndSet(this, other, compute)) {
-                        if (CONSENSUS_UPDATER.get(this) != other) {
+                    if (!CONSENSUS_UPDATER.compareAndSet(this, undecided, compute)) {
+                        if (CONSENSUS_UPDATER.get(this) != undecided) {
                             break;
                         }
                     } else {

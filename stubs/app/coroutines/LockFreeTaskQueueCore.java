@@ -4,33 +4,33 @@ package app.coroutines;
 import java.util.ArrayDeque;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class l_2<E> {
-    public static final AtomicLongFieldUpdater<l_2> f = AtomicLongFieldUpdater.newUpdater(l_2.class, "_state");
-    public static final Object g = new Object();
+public final class LockFreeTaskQueueCore<E> {
+    public static final AtomicLongFieldUpdater<LockFreeTaskQueueCore> STATE_UPDATER = AtomicLongFieldUpdater.newUpdater(LockFreeTaskQueueCore.class, "_state");
+    public static final Object REMOVE_FROZEN = new Object();
     private volatile long _state;
     private final ArrayDeque<E> elements = new ArrayDeque<>();
 
-    public l_2(int capacity, boolean singleConsumer) {
+    public LockFreeTaskQueueCore(int capacity, boolean singleConsumer) {
     }
 
     // Always 0 (added): this segment never fills up, so LockFreeQueue never moves past it.
-    public synchronized int a(E element) {
+    public synchronized int addLast(E element) {
         elements.addLast(element);
-        f.set(this, (long) elements.size() << 30);
+        STATE_UPDATER.set(this, (long) elements.size() << 30);
         return 0;
     }
 
-    public l_2 d() {
+    public LockFreeTaskQueueCore next() {
         return this;
     }
 
-    public boolean b() {
+    public boolean close() {
         return true;
     }
 
-    public synchronized Object e() {
+    public synchronized Object removeFirstOrNull() {
         E first = elements.pollFirst();
-        f.set(this, (long) elements.size() << 30);
+        STATE_UPDATER.set(this, (long) elements.size() << 30);
         return first;
     }
 }
