@@ -1,4 +1,4 @@
-// Stand-in for Material's CornerTreatment (as androidx.lifecycle.g0_2), written from its subclass ArcTransform in app/animation.
+// Stand-in for Material's CornerTreatment, written from its subclass ArcTransform in app/animation.
 package app.shape;
 
 public class CornerShape {
