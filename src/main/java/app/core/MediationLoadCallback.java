@@ -15,7 +15,7 @@ public final class MediationLoadCallback implements LoadCallback {
     this.adLoader = holder;
   }
 
-  @Override // LoadCallback
+  @Override
   public final void onAdFailedToLoad(LoadError error) {
     // Builds one log line from code, message and domain before telling the listener, so the
     // failure is logged even if notifying throws.

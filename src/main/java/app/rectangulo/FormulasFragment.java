@@ -46,7 +46,7 @@ public final class FormulasFragment extends Fragment {
         return inflater.inflate(R.layout.fragment_formulas, container, false);
     }
 
-    @Override // Fragment
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ComponentActivity activity = getActivity();
@@ -86,7 +86,7 @@ public final class FormulasFragment extends Fragment {
         }
     }
 
-    @Override // Fragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Activity activity = getActivity();

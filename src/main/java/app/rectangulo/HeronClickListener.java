@@ -17,7 +17,7 @@ public final class HeronClickListener implements View.OnClickListener {
         this.fragment = obliqueTriangleFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0: {

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * One listener class serves two owners; kind 0 expects a FormulasFragment owner and any other kind
  * a RectangleFragment, so a mismatched pair fails at the cast.
  */
-public final /* synthetic */ class IdentitiesClickListener implements View.OnClickListener {
-    public final /* synthetic */ int kind;
+public final class IdentitiesClickListener implements View.OnClickListener {
+    public final int kind;
     public final Fragment owner;
 
     public final void onClick(View view) {
@@ -203,7 +203,7 @@ public final /* synthetic */ class IdentitiesClickListener implements View.OnCli
         }
     }
 
-    public /* synthetic */ IdentitiesClickListener(Fragment owner, int kind) {
+    public IdentitiesClickListener(Fragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ public final class ModeClickListener implements View.OnClickListener {
         this.fragment = hostFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0: {

@@ -19,7 +19,7 @@ public final class SideHOrCotangentFocusListener implements View.OnFocusChangeLi
         this.fragment = hostFragment;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
+    @Override
     public final void onFocusChange(View view, boolean z) {
         switch (this.id) {
             case 0: {

@@ -29,7 +29,7 @@ public final class SolveEditorActionListener implements TextView.OnEditorActionL
         this.fragment = solverFragment;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
+    @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent event) {
         FunctionsFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -15,7 +15,7 @@ public final class SolverFocusListener implements View.OnFocusChangeListener {
         this.fragment = solverFragment;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
+    @Override
     public final void onFocusChange(View view, boolean z) {
         FunctionsFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -19,7 +19,7 @@ public final class TangentNameClickListener implements View.OnClickListener {
         this.fragment = hostFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0: {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On any focus change, reapplies the state saved for the theta field, ignoring whether focus was
  * gained.
  */
-public final /* synthetic */ class ThetaFocusListener implements View.OnFocusChangeListener {
+public final class ThetaFocusListener implements View.OnFocusChangeListener {
     public final ObliqueTriangleFragment owner;
 
     public final void onFocusChange(View view, boolean z) {
@@ -18,7 +18,7 @@ public final /* synthetic */ class ThetaFocusListener implements View.OnFocusCha
         fragment.onStepChanged(fragment.thetaReady);
     }
 
-    public /* synthetic */ ThetaFocusListener(ObliqueTriangleFragment owner) {
+    public ThetaFocusListener(ObliqueTriangleFragment owner) {
         this.owner = owner;
     }
 }

@@ -16,7 +16,7 @@ public final class TriangleClickListener implements View.OnClickListener {
         this.fragment = obliqueTriangleFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The classId is fixed when the listener is built, so one class can serve several buttons
         // without subclasses. Case 0 is the calculate button. Cases 8, 14 and 19 below attach this
