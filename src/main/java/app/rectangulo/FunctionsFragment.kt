@@ -2,6 +2,7 @@ package app.rectangulo
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,12 +67,12 @@ class FunctionsFragment : Fragment() {
         }
 
         // The result fields are filled by the app, not typed in
-        txtSin.setInputType(0)
-        txtCos.setInputType(0)
-        txtTan.setInputType(0)
-        txtCsc.setInputType(0)
-        txtSec.setInputType(0)
-        txtCot.setInputType(0)
+        txtSin.setInputType(InputType.TYPE_NULL)
+        txtCos.setInputType(InputType.TYPE_NULL)
+        txtTan.setInputType(InputType.TYPE_NULL)
+        txtCsc.setInputType(InputType.TYPE_NULL)
+        txtSec.setInputType(InputType.TYPE_NULL)
+        txtCot.setInputType(InputType.TYPE_NULL)
 
         // Focus starts on the angle field, so typing goes there first.
         txtT.requestFocus()

@@ -121,8 +121,8 @@ class RectangleFragment : Fragment() {
         imgBtnArea?.setImageResource(R.drawable.ic_calculate_38_inactive)
         imgBtnArea?.isEnabled = false
         // Area and perimeter are output only and never take keyboard input.
-        tvArea?.inputType = 0
-        tvPerimeter?.inputType = 0
+        tvArea?.inputType = InputType.TYPE_NULL
+        tvPerimeter?.inputType = InputType.TYPE_NULL
         tvSideA?.onFocusChangeListener = FragmentFocusListener(this, 1)
         tvSideB?.onFocusChangeListener = SideBOrSecantFocusListener(
             this,
@@ -448,31 +448,31 @@ class RectangleFragment : Fragment() {
 
     // the lock functions show a computed value as read-only and enable its steps button
     fun lockAngleBetha() {
-        tvAngleBetha?.inputType = 0
+        tvAngleBetha?.inputType = InputType.TYPE_NULL
         imgBtnBetha?.setImageResource(R.drawable.ic_calculate_38)
         imgBtnBetha?.isEnabled = true
     }
 
     fun lockAngleTheta() {
-        tvAngleTheta?.inputType = 0
+        tvAngleTheta?.inputType = InputType.TYPE_NULL
         imgBtnTheta?.setImageResource(R.drawable.ic_calculate_38)
         imgBtnTheta?.isEnabled = true
     }
 
     fun lockSideA() {
-        tvSideA?.inputType = 0
+        tvSideA?.inputType = InputType.TYPE_NULL
         imgBtnSideA?.setImageResource(R.drawable.ic_b_calculate_38)
         imgBtnSideA?.isEnabled = true
     }
 
     fun lockSideB() {
-        tvSideB?.inputType = 0
+        tvSideB?.inputType = InputType.TYPE_NULL
         imgBtnSideB?.setImageResource(R.drawable.ic_b_calculate_38)
         imgBtnSideB?.isEnabled = true
     }
 
     fun lockSideH() {
-        tvSideH?.inputType = 0
+        tvSideH?.inputType = InputType.TYPE_NULL
         imgBtnSideH?.setImageResource(R.drawable.ic_b_calculate_38)
         imgBtnSideH?.isEnabled = true
     }
@@ -880,8 +880,8 @@ class RectangleFragment : Fragment() {
                 tvSideA?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 tvSideB?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 tvSideH?.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-                tvPerimeter?.inputType = 0
-                tvArea?.inputType = 0
+                tvPerimeter?.inputType = InputType.TYPE_NULL
+                tvArea?.inputType = InputType.TYPE_NULL
                 imgBtnTheta?.setImageResource(R.drawable.ic_calculate_38_inactive)
                 imgBtnTheta?.isEnabled = false
                 imgBtnBetha?.setImageResource(R.drawable.ic_calculate_38_inactive)
