@@ -827,9 +827,9 @@ class RectangleFragment : Fragment() {
         fielBetha?.error = null
     }
 
-    fun showToast(message: String) {
+    fun showToast(text: String) {
         val message = Toast.makeText(requireContext(),
-            message,
+            text,
             Toast.LENGTH_LONG
         )
         message.show()
