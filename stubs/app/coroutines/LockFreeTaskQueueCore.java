@@ -13,7 +13,7 @@ public final class LockFreeTaskQueueCore<E> {
     public LockFreeTaskQueueCore(int capacity, boolean singleConsumer) {
     }
 
-    // Always 0 (added): this segment never fills up, so LockFreeQueue never moves past it.
+    // Always 0: this segment never fills up, so LockFreeQueue never moves past it.
     public synchronized int addLast(E element) {
         elements.addLast(element);
         STATE_UPDATER.set(this, (long) elements.size() << 30);
